@@ -1,0 +1,11 @@
+package net.renvivo.tearsofdespair.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class SteelIngotItem extends Item {
+   public SteelIngotItem() {
+      // Plain item with no behaviour of its own, only 64 and Rarity.COMMON.
+      super((new Item.Properties()).m_41487_(64).m_41497_(Rarity.COMMON));
+   }
+}
