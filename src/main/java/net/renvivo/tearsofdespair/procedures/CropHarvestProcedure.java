@@ -399,8 +399,8 @@ public class CropHarvestProcedure {
 				// The block is removed only after every drop has been chosen, because each branch
 				// above reads the block at this position to pick its drops. If this moved earlier,
 				// every check would see the replacement block and no crop branch would match.
-				world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 				world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_(world.m_8055_(BlockPos.m_274561_(x, y, z))));
+				world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 				// The tool wears only when the entity is in SURVIVAL or ADVENTURE. Any other mode
 				// leaves the hoe untouched. So does an entity that is neither a ServerPlayer nor a
 				// Player on a client-side level, since both checks then return false.
@@ -729,8 +729,8 @@ public class CropHarvestProcedure {
 				}
 				// Removal stays after the drop choice here too, because the branches above read
 				// the block to decide what spawns.
-				world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 				world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_(world.m_8055_(BlockPos.m_274561_(x, y, z))));
+				world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 				if (new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayer _serverPlayer) {
