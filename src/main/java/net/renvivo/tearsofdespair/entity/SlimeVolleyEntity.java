@@ -1,0 +1,18 @@
+package net.renvivo.tearsofdespair.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+
+public class SlimeVolleyEntity extends ThrowableItemProjectile {
+	public SlimeVolleyEntity(EntityType<? extends SlimeVolleyEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected Item m_7881_() {
+		return Items.f_42518_;
+	}
+}

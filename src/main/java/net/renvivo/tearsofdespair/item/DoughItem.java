@@ -1,0 +1,12 @@
+package net.renvivo.tearsofdespair.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class DoughItem extends Item {
+   public DoughItem() {
+      // Unbaked: 1 and 0.1F.
+      super((new Item.Properties()).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_((new FoodProperties.Builder()).m_38760_(1).m_38758_(0.1F).m_38767_()));
+   }
+}

@@ -1,0 +1,12 @@
+package net.renvivo.tearsofdespair.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class PoisonousBeetrootItem extends Item {
+   public PoisonousBeetrootItem() {
+      // A beetroot's 1 and 0.6F.
+      super((new Item.Properties()).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_((new FoodProperties.Builder()).m_38760_(1).m_38758_(0.6F).m_38767_()));
+   }
+}

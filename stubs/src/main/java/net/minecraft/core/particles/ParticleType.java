@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.20.1 for building and running the mod here; not the game.
+package net.minecraft.core.particles;
+
+public abstract class ParticleType<T extends ParticleOptions> {
+	private final boolean overrideLimiter;
+
+	protected ParticleType(boolean overrideLimiter) {
+		this.overrideLimiter = overrideLimiter;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in of Minecraft 1.20.1 for building and running the mod here; not the game.
+package net.minecraft.world.damagesource;
+
+import javax.annotation.Nullable;
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	@Nullable
+	private final Entity causingEntity;
+
+	// Stand-in's own constructor; the game's takes the damage type and the direct and causing entities.
+	public DamageSource(@Nullable Entity causingEntity) {
+		this.causingEntity = causingEntity;
+	}
+
+	@Nullable
+	public Entity m_7639_() {
+		return causingEntity;
+	}
+}

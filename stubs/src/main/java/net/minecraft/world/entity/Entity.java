@@ -1,0 +1,64 @@
+// Stand-in of Minecraft 1.20.1 for building and running the mod here; not the game.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+import net.minecraft.world.level.Level;
+
+public abstract class Entity {
+	private final EntityType<?> type;
+	private final Level level;
+	private double x, y, z;
+	private float yRot;
+	protected UUID f_19820_ = UUID.randomUUID();
+
+	public Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.level = level;
+	}
+
+	public EntityType<?> m_6095_() {
+		return type;
+	}
+
+	public Level m_9236_() {
+		return level;
+	}
+
+	public void m_6034_(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public final double m_20185_() {
+		return x;
+	}
+
+	public final double m_20186_() {
+		return y;
+	}
+
+	public final double m_20189_() {
+		return z;
+	}
+
+	public float m_146908_() {
+		return yRot;
+	}
+
+	public void m_146922_(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public boolean m_6144_() {
+		return false;
+	}
+
+	public UUID m_20148_() {
+		return f_19820_;
+	}
+
+	public void m_20084_(UUID uuid) {
+		this.f_19820_ = uuid;
+	}
+}

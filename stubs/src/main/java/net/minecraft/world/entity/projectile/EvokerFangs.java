@@ -1,0 +1,12 @@
+// Stand-in of Minecraft 1.20.1 for building and running the mod here; not the game.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class EvokerFangs extends Entity {
+	public EvokerFangs(EntityType<? extends EvokerFangs> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in of Forge 47 for building and running the mod here; not Forge.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface SubscribeEvent {
+}
