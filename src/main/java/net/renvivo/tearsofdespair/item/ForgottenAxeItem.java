@@ -1,38 +1,11 @@
 package net.renvivo.tearsofdespair.item;
 
-import net.renvivo.tearsofdespair.init.TearsOfDespairModItems;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Tier;
-import net.minecraft.world.item.crafting.Ingredient;
 
 public class ForgottenAxeItem extends AxeItem {
    public ForgottenAxeItem() {
-      // The forgotten tier, near netherite's; 5.0F and -3.0F are vanilla's for this tool kind.
-      super(new Tier() {
-         public int m_6609_() {
-            return 2031;
-         }
-
-         public float m_6624_() {
-            return 9.0F;
-         }
-
-         public float m_6631_() {
-            return 4.0F;
-         }
-
-         public int m_6604_() {
-            return 4;
-         }
-
-         public int m_6601_() {
-            return 15;
-         }
-
-         public Ingredient m_6282_() {
-            return Ingredient.m_43929_(TearsOfDespairModItems.FORGOTTEN_INGOT.get());
-         }
-      }, 5.0F, -3.0F, new Item.Properties());
+      // The forgotten tier; 5.0F and -3.0F are vanilla's for this tool kind.
+      super(ForgottenItem.TIER, 5.0F, -3.0F, new Item.Properties());
    }
 }

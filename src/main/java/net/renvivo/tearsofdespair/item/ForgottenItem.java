@@ -6,9 +6,37 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
 
 public abstract class ForgottenItem extends ArmorItem {
+   // The forgotten tools' tier, values near netherite's.
+   static final Tier TIER = new Tier() {
+      public int m_6609_() {
+         return 2031;
+      }
+
+      public float m_6624_() {
+         return 9.0F;
+      }
+
+      public float m_6631_() {
+         return 4.0F;
+      }
+
+      public int m_6604_() {
+         return 4;
+      }
+
+      public int m_6601_() {
+         return 15;
+      }
+
+      public Ingredient m_6282_() {
+         return Ingredient.m_43929_(TearsOfDespairModItems.FORGOTTEN_INGOT.get());
+      }
+   };
+
    // Values near netherite's.
    private static final ArmorMaterial MATERIAL = new ArmorMaterial() {
       public int m_266425_(ArmorItem.Type type) {

@@ -1,38 +1,11 @@
 package net.renvivo.tearsofdespair.item;
 
-import net.renvivo.tearsofdespair.init.TearsOfDespairModItems;
 import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Tier;
-import net.minecraft.world.item.crafting.Ingredient;
 
 public class ForgottenShovelItem extends ShovelItem {
    public ForgottenShovelItem() {
-      // The forgotten tier, near netherite's; 1.5F and -3.0F are vanilla's for this tool kind.
-      super(new Tier() {
-         public int m_6609_() {
-            return 2031;
-         }
-
-         public float m_6624_() {
-            return 9.0F;
-         }
-
-         public float m_6631_() {
-            return 4.0F;
-         }
-
-         public int m_6604_() {
-            return 4;
-         }
-
-         public int m_6601_() {
-            return 15;
-         }
-
-         public Ingredient m_6282_() {
-            return Ingredient.m_43929_(TearsOfDespairModItems.FORGOTTEN_INGOT.get());
-         }
-      }, 1.5F, -3.0F, new Item.Properties());
+      // The forgotten tier; 1.5F and -3.0F are vanilla's for this tool kind.
+      super(ForgottenItem.TIER, 1.5F, -3.0F, new Item.Properties());
    }
 }

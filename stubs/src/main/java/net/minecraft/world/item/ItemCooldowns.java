@@ -14,4 +14,10 @@ public class ItemCooldowns {
 	public void m_41524_(Item item, int ticks) {
 		cooldowns.put(item, ticks);
 	}
+
+	// tick: each cooldown loses one tick and ends at 0
+	public void m_41518_() {
+		cooldowns.replaceAll((item, t) -> t - 1);
+		cooldowns.values().removeIf(t -> t <= 0);
+	}
 }
