@@ -60,14 +60,14 @@ class GoatLootTest extends ModTestBase {
 	@Test
 	void lootingDropsUpToTwoOfEachAndMuttonAlways() {
 		weapon(0, 3);
-		Set<Integer> seen = new HashSet<>();
-		for (int i = 0; i < 500 && seen.size() < 4; i++) {
+		Set<String> seen = new HashSet<>();
+		for (int i = 0; i < 500 && seen.size() < 7; i++) {
 			Map<Item, Integer> n = kill(false, player);
 			int horn = n.getOrDefault(Items.f_220219_, 0), hide = n.getOrDefault(Items.f_42649_, 0), mutton = n.getOrDefault(Items.f_42658_, 0);
 			assertEquals(horn + hide + mutton, n.values().stream().mapToInt(x -> x).sum());
 			assertTrue(horn <= 1 && hide <= 2 && mutton >= 1 && mutton <= 2);
-			seen.add(hide * 10 + mutton);
+			seen.addAll(List.of("g" + horn, "h" + hide, "m" + mutton));
 		}
-		assertEquals(Set.of(1, 2, 21, 22), seen);
+		assertEquals(Set.of("g0", "g1", "h0", "h1", "h2", "m1", "m2"), seen);
 	}
 }

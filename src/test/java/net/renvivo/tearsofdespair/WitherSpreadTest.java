@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 class WitherSpreadTest extends ModTestBase {
 	final Block withered = block("tears_of_despair:withered_grass_block");
-	final BlockPos pos = new BlockPos(0, 64, 0), above = pos.m_7494_();
+	final BlockPos pos = new BlockPos(0, 64, 0), above = new BlockPos(0, 65, 0), east = new BlockPos(1, 64, 0), below = new BlockPos(0, 63, 0);
 
 	// the host's random tick, up to 300 times until the block above is no longer `before`
 	void tickWhile(Block before) {
@@ -21,10 +21,10 @@ class WitherSpreadTest extends ModTestBase {
 	@Test
 	void spreadsToGrassBlockAndWithersGrassAbove() {
 		level.m_7731_(pos, withered.m_49966_(), 3);
-		level.m_7731_(pos.m_122029_(), Blocks.f_50440_.m_49966_(), 3);
+		level.m_7731_(east, Blocks.f_50440_.m_49966_(), 3);
 		level.m_7731_(above, Blocks.f_50034_.m_49966_(), 3);
 		tickWhile(Blocks.f_50034_);
-		assertEquals(withered, level.m_8055_(pos.m_122029_()).m_60734_());
+		assertEquals(withered, level.m_8055_(east).m_60734_());
 		assertEquals(block("tears_of_despair:withered_grass"), level.m_8055_(above).m_60734_());
 		assertFalse(level.particles.isEmpty());
 	}
@@ -32,10 +32,10 @@ class WitherSpreadTest extends ModTestBase {
 	@Test
 	void flowerBecomesWitherRoseAndLowerWitheredBlockDirt() {
 		level.m_7731_(pos, withered.m_49966_(), 3);
-		level.m_7731_(pos.m_7495_(), withered.m_49966_(), 3);
+		level.m_7731_(below, withered.m_49966_(), 3);
 		level.m_7731_(above, Blocks.f_50112_.m_49966_(), 3);
 		withered.m_213898_(level.m_8055_(pos), level, pos, level.f_46441_);
-		assertEquals(Blocks.f_50493_, level.m_8055_(pos.m_7495_()).m_60734_());
+		assertEquals(Blocks.f_50493_, level.m_8055_(below).m_60734_());
 		assertEquals(withered, level.m_8055_(pos).m_60734_());
 		tickWhile(Blocks.f_50112_);
 		assertEquals(Blocks.f_50070_, level.m_8055_(above).m_60734_());
