@@ -43,7 +43,7 @@ class LoadTest extends ModTestBase {
 	@Test
 	void slimeVolleyIsDrawnAsAThrownItem() {
 		EntityRendererProvider<?> p = EntityRenderersEvent.RegisterRenderers.REGISTERED.get(TearsOfDespairModEntities.SLIME_VOLLEY.get());
-		assertInstanceOf(ThrownItemRenderer.class, p.create(new EntityRendererProvider.Context()));
+		assertInstanceOf(ThrownItemRenderer.class, p.m_174009_(new EntityRendererProvider.Context()));
 	}
 
 	@Test
