@@ -16,10 +16,6 @@ public class Advancement {
 		this.requirements = requirements;
 	}
 
-	public ResourceLocation m_138327_() {
-		return id;
-	}
-
 	public String[][] m_138329_() {
 		return requirements;
 	}

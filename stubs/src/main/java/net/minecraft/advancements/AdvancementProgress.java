@@ -39,10 +39,4 @@ public class AdvancementProgress {
 		l.removeAll(granted);
 		return l;
 	}
-
-	public Iterable<String> m_8220_() {
-		List<String> l = new ArrayList<>(criteria);
-		l.retainAll(granted);
-		return l;
-	}
 }

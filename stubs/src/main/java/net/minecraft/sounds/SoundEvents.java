@@ -5,15 +5,14 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SoundEvents {
-	public static final SoundEvent f_11675_ = register("item.armor.equip_generic");
 	public static final SoundEvent f_11677_ = register("item.armor.equip_iron");
 
 	static {
+		// the sounds the mod looks up by id
 		register("item.bone_meal.use");
-		// the sounds of the SoundType constants: block.<material>.<break|step|place|hit|fall>
-		for (String m : new String[]{"gravel", "wood", "stone", "grass", "metal", "stem"})
-			for (String k : new String[]{"break", "step", "place", "hit", "fall"})
-				register("block." + m + "." + k);
+		register("block.stone.hit");
+		register("block.wood.hit");
+		register("block.gravel.step");
 	}
 
 	private static SoundEvent register(String id) {

@@ -7,8 +7,4 @@ public enum Difficulty {
 	public int m_19028_() {
 		return ordinal();
 	}
-
-	public static Difficulty m_19048_(int id) {
-		return values()[Math.floorMod(id, 4)];
-	}
 }

@@ -10,31 +10,11 @@ public class InteractionResultHolder<T> {
 		this.object = object;
 	}
 
-	public InteractionResult m_19089_() {
-		return result;
-	}
-
-	public T m_19095_() {
-		return object;
-	}
-
-	public static <T> InteractionResultHolder<T> m_19090_(T t) {
-		return new InteractionResultHolder<>(InteractionResult.SUCCESS, t);
-	}
-
 	public static <T> InteractionResultHolder<T> m_19096_(T t) {
 		return new InteractionResultHolder<>(InteractionResult.CONSUME, t);
 	}
 
 	public static <T> InteractionResultHolder<T> m_19098_(T t) {
 		return new InteractionResultHolder<>(InteractionResult.PASS, t);
-	}
-
-	public static <T> InteractionResultHolder<T> m_19100_(T t) {
-		return new InteractionResultHolder<>(InteractionResult.FAIL, t);
-	}
-
-	public static <T> InteractionResultHolder<T> m_19092_(T t, boolean isClientSide) {
-		return isClientSide ? m_19090_(t) : m_19096_(t);
 	}
 }

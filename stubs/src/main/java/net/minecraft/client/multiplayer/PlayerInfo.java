@@ -15,9 +15,4 @@ public class PlayerInfo {
 	public GameType m_105325_() {
 		return gameMode;
 	}
-
-	// protected in the game, set from the server's packets
-	public void m_105317_(GameType gameMode) {
-		this.gameMode = gameMode;
-	}
 }

@@ -16,10 +16,6 @@ public abstract class Entity {
 		this.level = level;
 	}
 
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
 	public Level m_9236_() {
 		return level;
 	}
@@ -42,20 +38,8 @@ public abstract class Entity {
 		return z;
 	}
 
-	public float m_146908_() {
-		return yRot;
-	}
-
 	public void m_146922_(float yRot) {
 		this.yRot = yRot;
-	}
-
-	public boolean m_6144_() {
-		return false;
-	}
-
-	public UUID m_20148_() {
-		return f_19820_;
 	}
 
 	public void m_20084_(UUID uuid) {

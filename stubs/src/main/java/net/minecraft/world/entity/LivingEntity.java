@@ -113,17 +113,6 @@ public abstract class LivingEntity extends Entity {
 		return f_20935_;
 	}
 
-	public int m_21212_() {
-		return f_20936_;
-	}
-
-	public void m_5810_() {
-		f_20935_ = ItemStack.f_41583_;
-		f_20936_ = 0;
-		using = false;
-		usedHand = InteractionHand.MAIN_HAND;
-	}
-
 	// no animation here: the swing is only recorded in swinging / swingingArm
 	public void m_21011_(InteractionHand hand, boolean updateSelf) {
 		f_20911_ = true;

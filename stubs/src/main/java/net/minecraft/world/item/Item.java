@@ -23,14 +23,12 @@ public class Item implements ItemLike {
 	private final Rarity rarity;
 	@Nullable
 	private final FoodProperties foodProperties;
-	private final boolean isFireResistant;
 
 	public Item(Item.Properties p) {
 		maxStackSize = p.maxStackSize;
 		maxDamage = p.maxDamage;
 		rarity = p.rarity;
 		foodProperties = p.foodProperties;
-		isFireResistant = p.isFireResistant;
 	}
 
 	public static Item m_41439_(Block block) {
@@ -41,24 +39,12 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public ItemStack m_7968_() {
-		return new ItemStack(this);
-	}
-
 	public int m_41459_() {
 		return maxStackSize;
 	}
 
 	public int m_41462_() {
 		return maxDamage;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	public boolean m_41475_() {
-		return isFireResistant;
 	}
 
 	public boolean m_41472_() {
@@ -96,10 +82,6 @@ public class Item implements ItemLike {
 	}
 
 	// Forge (IForgeItem)
-	public boolean hasCraftingRemainingItem(ItemStack stack) {
-		return m_41470_();
-	}
-
 	public ItemStack getCraftingRemainingItem(ItemStack stack) {
 		return ItemStack.f_41583_;
 	}
@@ -114,7 +96,6 @@ public class Item implements ItemLike {
 		int maxStackSize = 64, maxDamage;
 		Rarity rarity = Rarity.COMMON;
 		FoodProperties foodProperties;
-		boolean isFireResistant;
 
 		public Item.Properties m_41489_(FoodProperties food) {
 			foodProperties = food;
@@ -138,11 +119,6 @@ public class Item implements ItemLike {
 
 		public Item.Properties m_41497_(Rarity r) {
 			rarity = r;
-			return this;
-		}
-
-		public Item.Properties m_41486_() {
-			isFireResistant = true;
 			return this;
 		}
 	}

@@ -45,10 +45,6 @@ public final class ItemStack {
 		count = c;
 	}
 
-	public void m_41769_(int n) {
-		count += n;
-	}
-
 	public void m_41774_(int n) {
 		count -= n;
 	}
@@ -68,10 +64,6 @@ public final class ItemStack {
 		s.damage = damage;
 		s.enchantments.putAll(enchantments);
 		return s;
-	}
-
-	public static boolean m_150942_(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_() && a.damage == b.damage && a.enchantments.equals(b.enchantments);
 	}
 
 	public int m_41773_() {

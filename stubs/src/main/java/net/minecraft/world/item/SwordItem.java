@@ -8,8 +8,4 @@ public class SwordItem extends TieredItem {
 		super(tier, p);
 		this.attackDamage = attackDamage + tier.m_6631_();
 	}
-
-	public float m_43299_() {
-		return attackDamage;
-	}
 }

@@ -83,10 +83,6 @@ public abstract class Level implements LevelAccessor {
 		return levelData;
 	}
 
-	public GameRules m_46469_() {
-		return m_6106_().m_5470_();
-	}
-
 	public Difficulty m_46791_() {
 		return m_6106_().m_5472_();
 	}

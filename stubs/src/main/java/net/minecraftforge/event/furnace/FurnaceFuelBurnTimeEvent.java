@@ -10,23 +10,15 @@ import net.minecraftforge.eventbus.api.Event;
 @Cancelable
 public class FurnaceFuelBurnTimeEvent extends Event {
 	private final ItemStack itemStack;
-	@Nullable
-	private final RecipeType<?> recipeType;
 	private int burnTime;
 
 	public FurnaceFuelBurnTimeEvent(ItemStack itemStack, int burnTime, @Nullable RecipeType<?> recipeType) {
 		this.itemStack = itemStack;
 		this.burnTime = burnTime;
-		this.recipeType = recipeType;
 	}
 
 	public ItemStack getItemStack() {
 		return itemStack;
-	}
-
-	@Nullable
-	public RecipeType<?> getRecipeType() {
-		return recipeType;
 	}
 
 	// as Forge: a set time also cancels the event, so later listeners keep it

@@ -12,7 +12,6 @@ public class Inventory implements Container {
 	private final List<List<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
 	public int f_35977_;
 	public final Player f_35978_;
-	private int timesChanged;
 
 	public Inventory(Player player) {
 		f_35978_ = player;
@@ -52,11 +51,6 @@ public class Inventory implements Container {
 	}
 
 	public void m_6596_() {
-		++timesChanged;
-	}
-
-	public int m_36072_() {
-		return timesChanged;
 	}
 
 	// Merges into stacks of the same item (selected slot, off hand, then the main slots), then fills empty main slots.

@@ -3,9 +3,4 @@ package net.minecraft.world.item.crafting;
 
 // The game bounds T by Recipe<?>; the stand-in has no recipes.
 public interface RecipeType<T> {
-	RecipeType<?> f_44108_ = new RecipeType<>() {
-		public String toString() {
-			return "smelting";
-		}
-	};
 }

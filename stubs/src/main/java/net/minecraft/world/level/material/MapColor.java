@@ -5,7 +5,6 @@ public class MapColor {
 	public static final MapColor f_283824_ = new MapColor(1, 0x7FB238);
 	public static final MapColor f_283906_ = new MapColor(6, 0xA7A7A7);
 	public static final MapColor f_283915_ = new MapColor(7, 0x007C00);
-	public static final MapColor f_283762_ = new MapColor(10, 0x976D4D);
 	public static final MapColor f_283947_ = new MapColor(11, 0x707070);
 	public static final MapColor f_283825_ = new MapColor(13, 0x8F7748);
 	public static final MapColor f_283804_ = new MapColor(54, 0x5C191D);

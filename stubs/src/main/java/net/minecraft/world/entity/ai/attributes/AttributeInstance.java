@@ -15,10 +15,6 @@ public class AttributeInstance {
 		baseValue = attribute.m_22082_();
 	}
 
-	public Attribute m_22099_() {
-		return attribute;
-	}
-
 	public double m_22115_() {
 		return baseValue;
 	}
@@ -28,9 +24,5 @@ public class AttributeInstance {
 			baseValue = value;
 			onDirty.accept(this);
 		}
-	}
-
-	public double m_22135_() {
-		return attribute.m_6740_(baseValue);
 	}
 }

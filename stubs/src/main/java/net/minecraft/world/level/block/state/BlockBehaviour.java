@@ -31,18 +31,6 @@ public abstract class BlockBehaviour {
 		return 0;
 	}
 
-	public float m_7325_() {
-		return f_60439_.explosionResistance;
-	}
-
-	public SoundType m_49962_(BlockState state) {
-		return f_60439_.soundType;
-	}
-
-	public float m_155943_() {
-		return f_60439_.destroyTime;
-	}
-
 	public enum OffsetType {
 		NONE, XZ, XYZ
 	}
@@ -58,24 +46,6 @@ public abstract class BlockBehaviour {
 
 		public static BlockBehaviour.Properties m_284310_() {
 			return new BlockBehaviour.Properties();
-		}
-
-		public static BlockBehaviour.Properties m_60926_(BlockBehaviour b) {
-			BlockBehaviour.Properties o = b.f_60439_, p = new BlockBehaviour.Properties();
-			p.mapColor = o.mapColor;
-			p.instrument = o.instrument;
-			p.soundType = o.soundType;
-			p.pushReaction = o.pushReaction;
-			p.offsetType = o.offsetType;
-			p.destroyTime = o.destroyTime;
-			p.explosionResistance = o.explosionResistance;
-			p.hasCollision = o.hasCollision;
-			p.canOcclude = o.canOcclude;
-			p.isRandomlyTicking = o.isRandomlyTicking;
-			p.requiresCorrectToolForDrops = o.requiresCorrectToolForDrops;
-			p.replaceable = o.replaceable;
-			p.ignitedByLava = o.ignitedByLava;
-			return p;
 		}
 
 		public BlockBehaviour.Properties m_284180_(MapColor c) {
@@ -123,11 +93,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public BlockBehaviour.Properties m_60955_() {
-			canOcclude = false;
-			return this;
-		}
-
 		public BlockBehaviour.Properties m_280170_() {
 			replaceable = true;
 			return this;
@@ -156,18 +121,6 @@ public abstract class BlockBehaviour {
 
 		public Block m_60734_() {
 			return f_61112_;
-		}
-
-		public boolean m_60713_(Block block) {
-			return f_61112_ == block;
-		}
-
-		public boolean m_60823_() {
-			return f_61112_.m_6724_((BlockState) this);
-		}
-
-		public void m_222972_(ServerLevel level, BlockPos pos, RandomSource random) {
-			f_61112_.m_213898_((BlockState) this, level, pos, random);
 		}
 	}
 }
