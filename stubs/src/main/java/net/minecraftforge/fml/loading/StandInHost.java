@@ -36,11 +36,6 @@ public final class StandInHost {
 		}
 	}
 
-	// the dist loaded, null before load
-	public static Dist dist() {
-		return dist;
-	}
-
 	private static void run(Dist dist) throws Exception {
 		Bootstrap.m_135870_();
 		ClassLoader cl = StandInHost.class.getClassLoader();
@@ -85,6 +80,9 @@ public final class StandInHost {
 		} else
 			root = Path.of(modsToml.toURI()).getParent().getParent();
 		try (Stream<Path> s = Files.walk(root)) {
+			// as Forge 47: a mod file without pack.mcmeta is a loading error (fml.modloading.brokenresources)
+			if (!Files.exists(root.resolve("pack.mcmeta")))
+				throw new IllegalStateException("mod " + Files.readString(root.resolve("META-INF/mods.toml")).replaceAll("(?s).*?modId=\"([^\"]*)\".*", "$1") + " has broken resources: no pack.mcmeta");
 			return s.map(p -> root.relativize(p).toString().replace(File.separatorChar, '/')).filter(n -> n.endsWith(".class") && !n.endsWith("-info.class") && !n.startsWith("net/minecraft/") && !n.startsWith("net/minecraftforge/") && !n.startsWith("com/mojang/")).sorted().map(n -> n.substring(0, n.length() - 6).replace('/', '.')).toList();
 		} finally {
 			if (fs != null)
