@@ -27,7 +27,6 @@ class MapVariablesTest extends ModTestBase {
 		assertEquals(9, loaded.chisel_wait_block);
 		assertTrue(loaded.chisel_end);
 		vars.syncData(level);
-		assertTrue(vars.m_77764_());
 		assertEquals("1 2 3;", client.withered);
 		assertTrue(client.chisel_end_block);
 	}

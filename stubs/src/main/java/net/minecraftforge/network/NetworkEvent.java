@@ -7,7 +7,6 @@ import net.minecraftforge.eventbus.api.Event;
 public class NetworkEvent extends Event {
 	public static class Context {
 		private final NetworkDirection direction;
-		private boolean packetHandled;
 
 		// stand-in's own constructor
 		public Context(NetworkDirection direction) {
@@ -19,7 +18,6 @@ public class NetworkEvent extends Event {
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 
 		// the stand-in's network thread is the main thread: the work runs at once

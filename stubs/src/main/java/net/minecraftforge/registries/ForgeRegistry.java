@@ -17,22 +17,12 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public void register(String key, V value) {
-		register(new ResourceLocation(key), value);
-	}
-
-	@Override
 	public synchronized void register(ResourceLocation key, V value) {
 		Objects.requireNonNull(value, "Can't add null-object to the registry, name " + key);
 		if (values.containsKey(key))
 			throw new IllegalArgumentException("The name " + key + " has been registered twice, for " + values.get(key) + " and " + value + ".");
 		values.put(key, value);
 		keys.put(value, key);
-	}
-
-	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return values.containsKey(key);
 	}
 
 	@Override

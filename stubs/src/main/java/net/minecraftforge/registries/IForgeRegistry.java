@@ -6,11 +6,7 @@ import javax.annotation.Nullable;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> extends Iterable<V> {
-	void register(String key, V value);
-
 	void register(ResourceLocation key, V value);
-
-	boolean containsKey(ResourceLocation key);
 
 	@Nullable
 	V getValue(ResourceLocation key);

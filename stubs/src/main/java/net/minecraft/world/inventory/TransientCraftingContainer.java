@@ -24,7 +24,4 @@ public class TransientCraftingContainer implements CraftingContainer {
 	public void m_6836_(int slot, ItemStack stack) {
 		items[slot] = stack;
 	}
-
-	public void m_6596_() {
-	}
 }

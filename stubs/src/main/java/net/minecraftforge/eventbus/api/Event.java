@@ -14,7 +14,6 @@ public class Event {
 	}
 
 	private boolean isCanceled;
-	private Result result = Result.DEFAULT;
 
 	public Event() {
 	}
@@ -45,11 +44,6 @@ public class Event {
 		return marked(HasResult.class);
 	}
 
-	public Result getResult() {
-		return result;
-	}
-
 	public void setResult(Result value) {
-		result = value;
 	}
 }

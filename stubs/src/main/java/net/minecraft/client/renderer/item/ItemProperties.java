@@ -12,7 +12,7 @@ public class ItemProperties {
 	private static final Map<Item, Map<ResourceLocation, ItemPropertyFunction>> PROPERTIES = new HashMap<>();
 
 	static {
-		register(Items.f_42740_, new ResourceLocation("blocking"), (ClampedItemPropertyFunction) (stack, level, entity, seed) ->
+		register(Items.f_42740_, new ResourceLocation("blocking"), (stack, level, entity, seed) ->
 				entity != null && entity.m_6117_() && entity.m_21211_() == stack ? 1.0F : 0.0F);
 	}
 

@@ -1,7 +1,7 @@
 // Stand-in of Minecraft 1.20.1 for building and running the mod here; not the game.
 package net.minecraft.world.level.block;
 
-// The blocks only carry their sound type; nothing in the stand-in plays block sounds.
+// Only named: nothing in the stand-in plays block sounds.
 public class SoundType {
 	public static final SoundType f_56736_ = new SoundType();
 	public static final SoundType f_56739_ = new SoundType();

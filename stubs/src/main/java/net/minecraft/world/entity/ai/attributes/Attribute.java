@@ -13,8 +13,4 @@ public class Attribute {
 	public double m_22082_() {
 		return defaultValue;
 	}
-
-	public double m_6740_(double value) {
-		return value;
-	}
 }

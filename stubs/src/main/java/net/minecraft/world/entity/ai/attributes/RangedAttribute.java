@@ -2,15 +2,7 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class RangedAttribute extends Attribute {
-	private final double minValue, maxValue;
-
 	public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
 		super(descriptionId, defaultValue);
-		minValue = min;
-		maxValue = max;
-	}
-
-	public double m_6740_(double value) {
-		return Double.isNaN(value) ? minValue : Math.max(minValue, Math.min(maxValue, value));
 	}
 }

@@ -36,49 +36,37 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		MapColor mapColor;
-		NoteBlockInstrument instrument = NoteBlockInstrument.HARP;
-		SoundType soundType = SoundType.f_56742_;
-		PushReaction pushReaction = PushReaction.NORMAL;
-		OffsetType offsetType = OffsetType.NONE;
-		float destroyTime, explosionResistance;
-		boolean hasCollision = true, canOcclude = true, isRandomlyTicking, requiresCorrectToolForDrops, replaceable, ignitedByLava;
+		boolean isRandomlyTicking;
 
 		public static BlockBehaviour.Properties m_284310_() {
 			return new BlockBehaviour.Properties();
 		}
 
 		public BlockBehaviour.Properties m_284180_(MapColor c) {
-			mapColor = c;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_280658_(NoteBlockInstrument i) {
-			instrument = i;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60918_(SoundType s) {
-			soundType = s;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0, explosionResistance);
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_60978_(float strength) {
-			return m_60913_(strength, strength);
+			return this;
 		}
 
 		public BlockBehaviour.Properties m_60966_() {
-			return m_60978_(0);
+			return this;
 		}
 
 		public BlockBehaviour.Properties m_60999_() {
-			requiresCorrectToolForDrops = true;
 			return this;
 		}
 
@@ -88,28 +76,22 @@ public abstract class BlockBehaviour {
 		}
 
 		public BlockBehaviour.Properties m_60910_() {
-			hasCollision = false;
-			canOcclude = false;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_280170_() {
-			replaceable = true;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_278183_() {
-			ignitedByLava = true;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_222979_(BlockBehaviour.OffsetType t) {
-			offsetType = t;
 			return this;
 		}
 
 		public BlockBehaviour.Properties m_278166_(PushReaction r) {
-			pushReaction = r;
 			return this;
 		}
 	}
