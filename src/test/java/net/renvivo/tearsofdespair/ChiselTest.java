@@ -87,6 +87,30 @@ class ChiselTest extends ModTestBase {
 	}
 
 	@Test
+	void twoPlayersChiselAtOnceEachKeepsItsCount() {
+		ServerPlayer other = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "Other"));
+		BlockPos table = new BlockPos(8, 64, 4);
+		player.m_21008_(MAIN_HAND, new ItemStack(chisel));
+		player.m_21008_(OFF_HAND, new ItemStack(Items.f_42398_));
+		other.m_21008_(MAIN_HAND, new ItemStack(chisel));
+		other.m_21008_(OFF_HAND, new ItemStack(Items.f_42500_));
+		for (int i = 0; i < 93; i++) {
+			use(MAIN_HAND, 1);
+			chisel.m_7203_(level, other, MAIN_HAND);
+		}
+		assertEquals(handle, player.m_21206_().m_41720_());
+		cooldown();
+		level.m_7731_(pos, Blocks.f_50186_.m_49966_(), 3);
+		level.m_7731_(table, block("tears_of_despair:uncompleted_crafting_table").m_49966_(), 3);
+		other.m_21008_(OFF_HAND, new ItemStack(Items.f_42454_));
+		for (int i = 0; i < 33; i++) {
+			hit(1);
+			chisel.m_6225_(new UseOnContext(other, MAIN_HAND, new BlockHitResult(new Vec3(8, 65, 4), Direction.UP, table, false)));
+		}
+		assertEquals(Blocks.f_50016_, level.m_8055_(pos).m_60734_());
+	}
+
+	@Test
 	void tableFinishedWithLeather() {
 		level.m_7731_(pos, block("tears_of_despair:uncompleted_crafting_table").m_49966_(), 3);
 		player.m_21008_(MAIN_HAND, new ItemStack(chisel));
@@ -106,8 +130,8 @@ class ChiselTest extends ModTestBase {
 		level.entities.removeIf(e -> e instanceof ItemEntity);
 		level.m_7731_(pos, Blocks.f_50186_.m_49966_(), 3);
 		level.m_7731_(new BlockPos(5, 64, 4), witheredStem ? with(Blocks.f_50188_.m_49966_(), "facing", Direction.WEST) : Blocks.f_50016_.m_49966_(), 3);
-		MapVariables.get(level).withered = "5.064.04.0";
-		// the count goes on from the last melon's state: only a fresh world's first melon takes 33 hits
+		MapVariables.get(level).withered = "(5.0,64.0,4.0)";
+		// each new player's count starts afresh, so each melon takes 33 hits
 		for (hits = 0; hits < 40 && level.m_8055_(pos).m_60734_() == Blocks.f_50186_; hits++)
 			hit(1);
 		assertEquals(Blocks.f_50016_, level.m_8055_(pos).m_60734_());

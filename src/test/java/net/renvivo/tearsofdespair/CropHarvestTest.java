@@ -17,6 +17,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.level.BlockEvent;
 import net.renvivo.tearsofdespair.network.TearsOfDespairModVariables.MapVariables;
+import net.renvivo.tearsofdespair.procedures.WitherBonemealUseProcedure;
 import org.junit.jupiter.api.Test;
 
 class CropHarvestTest extends ModTestBase {
@@ -51,7 +52,7 @@ class CropHarvestTest extends ModTestBase {
 
 	@Test
 	void withoutHoeNothingDropsAndFarmlandSpoils() {
-		MapVariables.get(level).withered = "2.064.03.0";
+		MapVariables.get(level).withered = "(2.0,64.0,3.0)";
 		assertTrue(harvest(Blocks.f_50092_, 7));
 		assertTrue(drops().isEmpty());
 		assertEquals(Blocks.f_50493_, level.m_8055_(under).m_60734_());
@@ -59,6 +60,21 @@ class CropHarvestTest extends ModTestBase {
 		harvest(Blocks.f_50130_, 0);
 		assertTrue(drops().isEmpty() && level.m_8055_(pos).m_60734_() == Blocks.f_50016_);
 		assertEquals(Blocks.f_50440_, level.m_8055_(under).m_60734_());
+		player.m_21008_(MAIN_HAND, new ItemStack(item("tears_of_despair:withered_bone_meal")));
+		level.m_7731_(new BlockPos(12, 64, 3), Blocks.f_50092_.m_49966_(), 3);
+		WitherBonemealUseProcedure.execute(level, 12, 64, 3, player);
+		String listed = MapVariables.get(level).withered;
+		harvest(Blocks.f_50092_, 7);
+		assertEquals(listed, MapVariables.get(level).withered);
+	}
+
+	@Test
+	void bambooAndCaveVinesWithHoe() {
+		player.m_21008_(MAIN_HAND, hoe);
+		assertTrue(harvest(Blocks.f_50571_, 0));
+		assertEquals(List.of(Blocks.f_50571_.m_5456_()), dropped());
+		assertTrue(harvest(Blocks.f_152538_, 0));
+		assertEquals(List.of(Items.f_151079_), dropped());
 	}
 
 	@Test
@@ -68,7 +84,7 @@ class CropHarvestTest extends ModTestBase {
 		boolean seen = false;
 		int i = 0;
 		for (; i < 500 && !seen; i++) {
-			MapVariables.get(level).withered = "2.064.03.0";
+			MapVariables.get(level).withered = "(2.0,64.0,3.0)";
 			harvest(Blocks.f_50249_, 7);
 			assertEquals("", MapVariables.get(level).withered);
 			assertFalse(dropped().contains(poison));

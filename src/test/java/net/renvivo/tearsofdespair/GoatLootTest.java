@@ -22,7 +22,7 @@ class GoatLootTest extends ModTestBase {
 		level.entities.clear();
 		Goat g = new Goat(EntityType.f_147035_, level);
 		g.m_6863_(baby);
-		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(g, new DamageSource(killer)));
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(g, new DamageSource(killer, killer)));
 		Map<Item, Integer> n = new HashMap<>();
 		drops().forEach(s -> n.merge(s.m_41720_(), s.m_41613_(), Integer::sum));
 		return n;

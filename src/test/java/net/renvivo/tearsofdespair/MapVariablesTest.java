@@ -15,16 +15,16 @@ class MapVariablesTest extends ModTestBase {
 	void savedLoadedAndSyncedToTheClient() {
 		MapVariables vars = MapVariables.get(level), client = MapVariables.get(new ClientLevel());
 		vars.withered = "1 2 3;";
-		vars.chisel_current_item = "stick";
-		vars.chisel_current_block = "melon";
-		vars.chisel_wait = 4;
-		vars.chisel_wait_block = 9;
+		vars.chisel(player).chisel_current_item = "stick";
+		vars.chisel(player).chisel_current_block = "melon";
+		vars.chisel(player).chisel_wait = 4;
+		vars.chisel(player).chisel_wait_block = 9;
 		vars.chisel_end = vars.chisel_end_block = true;
 		CompoundTag saved = vars.m_7176_(new CompoundTag());
 		MapVariables loaded = MapVariables.load(saved);
 		assertEquals(saved, loaded.m_7176_(new CompoundTag()));
 		assertEquals("1 2 3;", loaded.withered);
-		assertEquals(9, loaded.chisel_wait_block);
+		assertEquals(9, loaded.chisel(player).chisel_wait_block);
 		assertTrue(loaded.chisel_end);
 		vars.syncData(level);
 		assertEquals("1 2 3;", client.withered);

@@ -3,11 +3,15 @@ package net.renvivo.tearsofdespair;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.world.Difficulty;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.entity.projectile.EvokerFangs;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import org.junit.jupiter.api.Test;
 
 class MobSpawningTest extends ModTestBase {
@@ -24,6 +28,16 @@ class MobSpawningTest extends ModTestBase {
 		assertArrayEquals(new double[] { 80, 0.27, 7 }, join(z), 1e-9);
 		assertEquals(20, z.m_21124_(MobEffects.f_19602_).m_19557_());
 		assertEquals(1, z.m_21124_(MobEffects.f_19602_).m_19564_());
+	}
+
+	@Test
+	void fangsBiteHarderOnHard() {
+		server.m_129827_(Difficulty.HARD, true);
+		EvokerFangs fangs = new EvokerFangs(null, level);
+		level.m_7967_(fangs);
+		LivingHurtEvent bite = new LivingHurtEvent(player, new DamageSource(fangs, new Evoker(EntityType.f_20568_, level)), 6);
+		MinecraftForge.EVENT_BUS.post(bite);
+		assertEquals(7, bite.getAmount());
 	}
 
 	@Test

@@ -31,12 +31,16 @@ class WitherBonemealTest extends ModTestBase {
 	void withersYoungWheat() {
 		player.m_21008_(MAIN_HAND, meal());
 		click(new BlockPos(1, 64, -3), 2);
-		assertTrue(MapVariables.get(level).withered.contains("1.064.0-3.0"));
+		assertTrue(MapVariables.get(level).withered.contains("(1.0,64.0,-3.0)"));
 		assertEquals(ParticleTypes.f_123783_, level.particles.get(0).type());
 		assertEquals("minecraft:item.bone_meal.use", level.sounds.get(0).sound().m_11660_().toString());
 		assertTrue(player.f_20911_);
 		assertEquals(MAIN_HAND, player.f_20912_);
 		assertEquals(1, player.m_21205_().m_41613_());
+		player.m_21008_(MAIN_HAND, meal());
+		click(new BlockPos(11, 64, 0), 2);
+		click(new BlockPos(1, 64, 0), 2);
+		assertEquals(3, level.particles.size());
 	}
 
 	@Test
@@ -49,7 +53,7 @@ class WitherBonemealTest extends ModTestBase {
 		player.m_21008_(MAIN_HAND, ItemStack.f_41583_);
 		player.m_21008_(OFF_HAND, meal());
 		click(new BlockPos(5, 64, 0), 3);
-		assertTrue(MapVariables.get(level).withered.contains("5.064.00.0"));
+		assertTrue(MapVariables.get(level).withered.contains("(5.0,64.0,0.0)"));
 		assertEquals(OFF_HAND, player.f_20912_);
 		assertEquals(1, player.m_21206_().m_41613_());
 	}
@@ -58,9 +62,9 @@ class WitherBonemealTest extends ModTestBase {
 	void ripeOrWitheredCropIsLeftAlone() {
 		player.m_21008_(MAIN_HAND, meal());
 		click(new BlockPos(0, 64, 0), 7);
-		MapVariables.get(level).withered = "2.064.00.0";
+		MapVariables.get(level).withered = "(2.0,64.0,0.0)";
 		click(new BlockPos(2, 64, 0), 1);
-		assertEquals("2.064.00.0", MapVariables.get(level).withered);
+		assertEquals("(2.0,64.0,0.0)", MapVariables.get(level).withered);
 		assertTrue(level.particles.isEmpty() && level.sounds.isEmpty() && !player.f_20911_);
 		assertEquals(2, player.m_21205_().m_41613_());
 	}

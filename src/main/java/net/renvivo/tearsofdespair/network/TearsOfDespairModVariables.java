@@ -1,5 +1,7 @@
 package net.renvivo.tearsofdespair.network;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.renvivo.tearsofdespair.TearsOfDespairMod;
@@ -8,6 +10,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -53,12 +56,21 @@ public class TearsOfDespairModVariables {
 		public static final String DATA_NAME = "tears_of_despair_mapvars";
 		public double difficulty = 0;
 		public String withered = "";
-		public String chisel_current_item = "";
-		public double chisel_wait = 0;
 		public boolean chisel_end = false;
-		public String chisel_current_block = "";
-		public double chisel_wait_block = 0;
 		public boolean chisel_end_block = false;
+		// Each chiseller's own progress, by its UUID, so that players chiselling at once keep apart.
+		public final Map<String, Chisel> chisels = new HashMap<>();
+
+		public static class Chisel {
+			public String chisel_current_item = "";
+			public double chisel_wait = 0;
+			public String chisel_current_block = "";
+			public double chisel_wait_block = 0;
+		}
+
+		public Chisel chisel(Entity entity) {
+			return chisels.computeIfAbsent(entity.m_20149_(), id -> new Chisel());
+		}
 
 		public static MapVariables load(CompoundTag tag) {
 			MapVariables data = new MapVariables();
@@ -69,24 +81,36 @@ public class TearsOfDespairModVariables {
 		public void read(CompoundTag nbt) {
 			difficulty = nbt.m_128459_("difficulty");
 			withered = nbt.m_128461_("withered");
-			chisel_current_item = nbt.m_128461_("chisel_current_item");
-			chisel_wait = nbt.m_128459_("chisel_wait");
 			chisel_end = nbt.m_128471_("chisel_end");
-			chisel_current_block = nbt.m_128461_("chisel_current_block");
-			chisel_wait_block = nbt.m_128459_("chisel_wait_block");
 			chisel_end_block = nbt.m_128471_("chisel_end_block");
+			chisels.clear();
+			CompoundTag chiselsTag = nbt.m_128469_("chisels");
+			for (String id : chiselsTag.m_128431_()) {
+				CompoundTag tag = chiselsTag.m_128469_(id);
+				Chisel chisel = chisels.computeIfAbsent(id, k -> new Chisel());
+				chisel.chisel_current_item = tag.m_128461_("chisel_current_item");
+				chisel.chisel_wait = tag.m_128459_("chisel_wait");
+				chisel.chisel_current_block = tag.m_128461_("chisel_current_block");
+				chisel.chisel_wait_block = tag.m_128459_("chisel_wait_block");
+			}
 		}
 
 		@Override
 		public CompoundTag m_7176_(CompoundTag nbt) {
 			nbt.m_128347_("difficulty", difficulty);
 			nbt.m_128359_("withered", withered);
-			nbt.m_128359_("chisel_current_item", chisel_current_item);
-			nbt.m_128347_("chisel_wait", chisel_wait);
 			nbt.m_128379_("chisel_end", chisel_end);
-			nbt.m_128359_("chisel_current_block", chisel_current_block);
-			nbt.m_128347_("chisel_wait_block", chisel_wait_block);
 			nbt.m_128379_("chisel_end_block", chisel_end_block);
+			CompoundTag chiselsTag = new CompoundTag();
+			chisels.forEach((id, chisel) -> {
+				CompoundTag tag = new CompoundTag();
+				tag.m_128359_("chisel_current_item", chisel.chisel_current_item);
+				tag.m_128347_("chisel_wait", chisel.chisel_wait);
+				tag.m_128359_("chisel_current_block", chisel.chisel_current_block);
+				tag.m_128347_("chisel_wait_block", chisel.chisel_wait_block);
+				chiselsTag.m_128365_(id, tag);
+			});
+			nbt.m_128365_("chisels", chiselsTag);
 			return nbt;
 		}
 

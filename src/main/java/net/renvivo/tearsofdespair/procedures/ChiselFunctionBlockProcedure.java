@@ -43,19 +43,19 @@ public class ChiselFunctionBlockProcedure {
 							&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42454_
 							|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50186_)) {
 				// Count consecutive hits on the same block state; a different state restarts the count
-				if (("" + world.m_8055_(BlockPos.m_274561_(x, y, z))).equals((TearsOfDespairModVariables.MapVariables.get(world).chisel_current_block))) {
+				if (("" + world.m_8055_(BlockPos.m_274561_(x, y, z))).equals((TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_current_block))) {
 					{
 						// On a new state the first hit sets the count to 0 and each later hit adds
 						// 1. The 32 check is therefore met on the 33rd hit in a row, and the 1024
 						// check on the 1025th.
-						double _setval = (TearsOfDespairModVariables.MapVariables.get(world).chisel_wait_block) + 1;
-						TearsOfDespairModVariables.MapVariables.get(world).chisel_wait_block = _setval;
+						double _setval = (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block) + 1;
+						TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = _setval;
 						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					}
 				} else {
 					{
 						double _setval = 0;
-						TearsOfDespairModVariables.MapVariables.get(world).chisel_wait_block = _setval;
+						TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = _setval;
 						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					}
 				}
@@ -94,13 +94,13 @@ public class ChiselFunctionBlockProcedure {
 						}
 					}
 				}
-				// Particles are sent only from a ServerLevel, with the block's state text and a
+				// Particles are sent only from a ServerLevel, with the block's registry id and a
 				// particle count between 1 and 16. The command runs at permission level 4 from the
 				// hit position, so the ~ offsets place the burst over the block's top centre.
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_()
 							.m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-									("particle block " + world.m_8055_(BlockPos.m_274561_(x, y, z)) + " ~0.5 ~1 ~0.5 0.35 0.35 0.35 0.1 " + Mth.m_216271_(RandomSource.m_216327_(), 1, 16)));
+									("particle block " + ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()) + " ~0.5 ~1 ~0.5 0.35 0.35 0.35 0.1 " + Mth.m_216271_(RandomSource.m_216327_(), 1, 16)));
 				// These three sounds layer into one chisel hit. On the server the null player lets
 				// everyone nearby hear it, including the hitter. On the client the sound plays
 				// only locally.
@@ -136,7 +136,7 @@ public class ChiselFunctionBlockProcedure {
 					// This is stored only after the comparison above, so the next hit is compared
 					// against this hit's state. Moving it earlier would make every hit match.
 					String _setval = "" + world.m_8055_(BlockPos.m_274561_(x, y, z));
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_current_block = _setval;
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_current_block = _setval;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				}
 			}
@@ -145,12 +145,12 @@ public class ChiselFunctionBlockProcedure {
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42454_) {
 				// The test uses exact equality. The count rises by at most 1 per call and is reset
 				// here, so it is never read above the target.
-				if ((TearsOfDespairModVariables.MapVariables.get(world).chisel_wait_block) == 1024) {
+				if ((TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block) == 1024) {
 					{
 						// The counter is cleared and chisel_end_block is set before the end
 						// procedure runs, so that procedure already sees the finished state.
 						double _setval = 0;
-						TearsOfDespairModVariables.MapVariables.get(world).chisel_wait_block = _setval;
+						TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = _setval;
 						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					}
 					{
@@ -160,10 +160,10 @@ public class ChiselFunctionBlockProcedure {
 					}
 					ChiselFunctionEndBlockProcedure.execute(world, x, y, z, entity);
 				}
-			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50186_ && (TearsOfDespairModVariables.MapVariables.get(world).chisel_wait_block) == 32) {
+			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50186_ && (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block) == 32) {
 				{
 					double _setval = 0;
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait_block = _setval;
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = _setval;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				}
 				{
@@ -181,21 +181,21 @@ public class ChiselFunctionBlockProcedure {
 					&& ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == TearsOfDespairModBlocks.UNCOMPLETED_CRAFTING_TABLE.get()
 							&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42454_
 							|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50186_)) {
-				if (("" + world.m_8055_(BlockPos.m_274561_(x, y, z))).equals((TearsOfDespairModVariables.MapVariables.get(world).chisel_current_block))) {
+				if (("" + world.m_8055_(BlockPos.m_274561_(x, y, z))).equals((TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_current_block))) {
 					{
-						double _setval = (TearsOfDespairModVariables.MapVariables.get(world).chisel_wait_block) + 1;
-						TearsOfDespairModVariables.MapVariables.get(world).chisel_wait_block = _setval;
+						double _setval = (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block) + 1;
+						TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = _setval;
 						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					}
 				} else {
 					{
 						double _setval = 0;
-						TearsOfDespairModVariables.MapVariables.get(world).chisel_wait_block = _setval;
+						TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = _setval;
 						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					}
 				}
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
+					_entity.m_21011_(InteractionHand.OFF_HAND, true);
 				if ((new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayer _serverPlayer)
@@ -228,7 +228,7 @@ public class ChiselFunctionBlockProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_7654_().m_129892_()
 							.m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-									("particle block " + world.m_8055_(BlockPos.m_274561_(x, y, z)) + " ~0.5 ~1 ~0.5 0.35 0.35 0.35 0.1 " + Mth.m_216271_(RandomSource.m_216327_(), 1, 16)));
+									("particle block " + ForgeRegistries.BLOCKS.getKey(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()) + " ~0.5 ~1 ~0.5 0.35 0.35 0.35 0.1 " + Mth.m_216271_(RandomSource.m_216327_(), 1, 16)));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -259,7 +259,7 @@ public class ChiselFunctionBlockProcedure {
 				}
 				{
 					String _setval = "" + world.m_8055_(BlockPos.m_274561_(x, y, z));
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_current_block = _setval;
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_current_block = _setval;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				}
 			}
@@ -268,10 +268,10 @@ public class ChiselFunctionBlockProcedure {
 			// accepted hit.
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == TearsOfDespairModBlocks.UNCOMPLETED_CRAFTING_TABLE.get()
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42454_) {
-				if ((TearsOfDespairModVariables.MapVariables.get(world).chisel_wait_block) == 1024) {
+				if ((TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block) == 1024) {
 					{
 						double _setval = 0;
-						TearsOfDespairModVariables.MapVariables.get(world).chisel_wait_block = _setval;
+						TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = _setval;
 						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					}
 					{
@@ -281,10 +281,10 @@ public class ChiselFunctionBlockProcedure {
 					}
 					ChiselFunctionEndBlockProcedure.execute(world, x, y, z, entity);
 				}
-			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50186_ && (TearsOfDespairModVariables.MapVariables.get(world).chisel_wait_block) == 32) {
+			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50186_ && (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block) == 32) {
 				{
 					double _setval = 0;
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait_block = _setval;
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = _setval;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				}
 				{

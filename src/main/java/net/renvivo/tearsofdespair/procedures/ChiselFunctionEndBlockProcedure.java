@@ -96,19 +96,19 @@ public class ChiselFunctionEndBlockProcedure {
 						if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_50188_
 								&& ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _getip21
 										? world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_61143_(_getip21).toString() : "").equals("west")
-										&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + (x + 1) + y + z))
+										&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + (x + 1) + "," + y + "," + z + ")"))
 										|| world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == Blocks.f_50188_
 												&& ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _getip32
 														? world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_61143_(_getip32).toString() : "").equals("east")
-														&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + (x - 1) + y + z))
+														&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + (x - 1) + "," + y + "," + z + ")"))
 										|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == Blocks.f_50188_
 												&& ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _getip43
 														? world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_61143_(_getip43).toString() : "").equals("north")
-														&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + (z + 1)))
+														&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + (z + 1) + ")"))
 										|| world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == Blocks.f_50188_
 												&& ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _getip54
 														? world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_61143_(_getip54).toString() : "").equals("south")
-														&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + (z - 1)))) {
+														&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + (z - 1) + ")"))) {
 							// Items spawn only on a ServerLevel. On any other level the block is
 							// still removed, but nothing drops.
 							if (world instanceof ServerLevel _level) {
@@ -173,19 +173,19 @@ public class ChiselFunctionEndBlockProcedure {
 							if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_50188_
 									&& ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _getip21
 											? world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_61143_(_getip21).toString() : "").equals("west")
-											&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + (x + 1) + y + z))
+											&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + (x + 1) + "," + y + "," + z + ")"))
 											|| world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == Blocks.f_50188_
 													&& ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _getip42
 															? world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_61143_(_getip42).toString() : "").equals("east")
-															&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + (x - 1) + y + z))
+															&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + (x - 1) + "," + y + "," + z + ")"))
 											|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == Blocks.f_50188_
 													&& ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _getip63
 															? world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_61143_(_getip63).toString() : "").equals("north")
-															&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + (z + 1)))
+															&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + (z + 1) + ")"))
 											|| world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == Blocks.f_50188_
 													&& ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _getip84
 															? world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_61143_(_getip84).toString() : "").equals("south")
-															&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + (z - 1)))) {
+															&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + (z - 1) + ")"))) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42575_));
 									entityToSpawn.m_32010_(10);

@@ -51,19 +51,18 @@ public class ChiselFunctionProcedure {
 				// to 0, so switching material loses all progress. The first call on a new material
 				// leaves the counter at 0. For example, the 92 threshold is reached on the 93rd
 				// consecutive call.
-				if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()).toString().equals(TearsOfDespairModVariables.MapVariables.get(world).chisel_current_item)) {
-					// chisel_wait and chisel_current_item are fetched from MapVariables by world
-					// alone, not by entity. Every entity that runs this procedure in the same
-					// world shares one counter and one stored material.
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait = TearsOfDespairModVariables.MapVariables.get(world).chisel_wait + 1;
+				if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()).toString().equals(TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_current_item)) {
+					// chisel_wait and chisel_current_item are kept in MapVariables for each entity
+					// that runs this procedure, so every chiseller has its own counter and material.
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait + 1;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				} else {
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait = 0;
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = 0;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				}
 				{
-					// The swing always uses MAIN_HAND, even in the mirrored branch below where the
-					// chisel is in the other slot.
+					// The hand that holds the chisel swings: MAIN_HAND here, OFF_HAND in the
+					// mirrored branch below.
 					Entity _ent = entity;
 					if (_ent instanceof LivingEntity _entity)
 						_entity.m_21011_(InteractionHand.MAIN_HAND, true);
@@ -136,7 +135,7 @@ public class ChiselFunctionProcedure {
 				// This must stay after the comparison above. Storing the id first would make the
 				// comparison always match, so the counter would never reset on a change of
 				// material.
-				TearsOfDespairModVariables.MapVariables.get(world).chisel_current_item = ForgeRegistries.ITEMS
+				TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_current_item = ForgeRegistries.ITEMS
 						.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()).toString();
 				TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 			}
@@ -146,8 +145,8 @@ public class ChiselFunctionProcedure {
 			// bone. Equality works only because the counter is zeroed the moment it hits the
 			// target, so it never passes it.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42398_) {
-				if (TearsOfDespairModVariables.MapVariables.get(world).chisel_wait == 92) {
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait = 0;
+				if (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait == 92) {
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = 0;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					// chisel_end is set and synced before ChiselFunctionEndProcedure runs, and the
 					// counter is already back at 0. Anything the end procedure reads sees the
@@ -158,40 +157,40 @@ public class ChiselFunctionProcedure {
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == TearsOfDespairModItems.GRASS_FIBER.get()
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41613_() >= 2) {
-				if (TearsOfDespairModVariables.MapVariables.get(world).chisel_wait == 164) {
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait = 0;
+				if (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait == 164) {
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = 0;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					TearsOfDespairModVariables.MapVariables.get(world).chisel_end = true;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					ChiselFunctionEndProcedure.execute(world, entity);
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50571_.m_5456_()) {
-				if (TearsOfDespairModVariables.MapVariables.get(world).chisel_wait == 128) {
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait = 0;
+				if (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait == 128) {
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = 0;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					TearsOfDespairModVariables.MapVariables.get(world).chisel_end = true;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					ChiselFunctionEndProcedure.execute(world, entity);
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50130_.m_5456_()) {
-				if (TearsOfDespairModVariables.MapVariables.get(world).chisel_wait == 512) {
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait = 0;
+				if (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait == 512) {
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = 0;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					TearsOfDespairModVariables.MapVariables.get(world).chisel_end = true;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					ChiselFunctionEndProcedure.execute(world, entity);
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42500_) {
-				if (TearsOfDespairModVariables.MapVariables.get(world).chisel_wait == 128) {
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait = 0;
+				if (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait == 128) {
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = 0;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					TearsOfDespairModVariables.MapVariables.get(world).chisel_end = true;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					ChiselFunctionEndProcedure.execute(world, entity);
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == TearsOfDespairModItems.WITHERED_BONE.get()) {
-				if (TearsOfDespairModVariables.MapVariables.get(world).chisel_wait == 136) {
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait = 0;
+				if (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait == 136) {
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = 0;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					TearsOfDespairModVariables.MapVariables.get(world).chisel_end = true;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
@@ -211,17 +210,17 @@ public class ChiselFunctionProcedure {
 							|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50130_.m_5456_()
 							|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42500_ || (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 									.m_41720_() == TearsOfDespairModItems.WITHERED_BONE.get())) {
-				if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals(TearsOfDespairModVariables.MapVariables.get(world).chisel_current_item)) {
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait = TearsOfDespairModVariables.MapVariables.get(world).chisel_wait + 1;
+				if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals(TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_current_item)) {
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait + 1;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				} else {
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait = 0;
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = 0;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				}
 				{
 					Entity _ent = entity;
 					if (_ent instanceof LivingEntity _entity)
-						_entity.m_21011_(InteractionHand.MAIN_HAND, true);
+						_entity.m_21011_(InteractionHand.OFF_HAND, true);
 				}
 				if ((new Object() {
 					public boolean checkGamemode(Entity ent) {
@@ -276,7 +275,7 @@ public class ChiselFunctionProcedure {
 				}
 				// As above, this must follow the comparison so that changing material still resets
 				// chisel_wait.
-				TearsOfDespairModVariables.MapVariables.get(world).chisel_current_item = ForgeRegistries
+				TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_current_item = ForgeRegistries
 						.ITEMS.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()).toString();
 				TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 			}
@@ -284,8 +283,8 @@ public class ChiselFunctionProcedure {
 			// moving the chisel to the other slot keeps the progress as long as the material id is
 			// unchanged.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42398_) {
-				if (TearsOfDespairModVariables.MapVariables.get(world).chisel_wait == 92) {
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait = 0;
+				if (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait == 92) {
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = 0;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					TearsOfDespairModVariables.MapVariables.get(world).chisel_end = true;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
@@ -293,40 +292,40 @@ public class ChiselFunctionProcedure {
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TearsOfDespairModItems.GRASS_FIBER.get()
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_() >= 2) {
-				if (TearsOfDespairModVariables.MapVariables.get(world).chisel_wait == 164) {
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait = 0;
+				if (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait == 164) {
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = 0;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					TearsOfDespairModVariables.MapVariables.get(world).chisel_end = true;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					ChiselFunctionEndProcedure.execute(world, entity);
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50571_.m_5456_()) {
-				if (TearsOfDespairModVariables.MapVariables.get(world).chisel_wait == 128) {
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait = 0;
+				if (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait == 128) {
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = 0;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					TearsOfDespairModVariables.MapVariables.get(world).chisel_end = true;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					ChiselFunctionEndProcedure.execute(world, entity);
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50130_.m_5456_()) {
-				if (TearsOfDespairModVariables.MapVariables.get(world).chisel_wait == 512) {
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait = 0;
+				if (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait == 512) {
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = 0;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					TearsOfDespairModVariables.MapVariables.get(world).chisel_end = true;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					ChiselFunctionEndProcedure.execute(world, entity);
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42500_) {
-				if (TearsOfDespairModVariables.MapVariables.get(world).chisel_wait == 128) {
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait = 0;
+				if (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait == 128) {
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = 0;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					TearsOfDespairModVariables.MapVariables.get(world).chisel_end = true;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					ChiselFunctionEndProcedure.execute(world, entity);
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TearsOfDespairModItems.WITHERED_BONE.get()) {
-				if (TearsOfDespairModVariables.MapVariables.get(world).chisel_wait == 136) {
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_wait = 0;
+				if (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait == 136) {
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = 0;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					TearsOfDespairModVariables.MapVariables.get(world).chisel_end = true;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);

@@ -63,7 +63,9 @@ public class CropHarvestProcedure {
 				|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50188_ || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50189_ || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50187_
 				|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50685_ || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50444_ || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50262_
 				|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50249_ || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50250_ || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50576_
-				|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50575_ || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50570_) {
+				|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50575_ || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50570_
+				|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50571_ || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152538_
+				|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152539_) {
 			{
 				// Cancelling the break stops it from finishing on its own, so from here on this
 				// method alone decides what is removed and what drops. Only the onBlockBreak path
@@ -203,9 +205,9 @@ public class CropHarvestProcedure {
 							// The poisonous item goes to positions whose key is absent from
 							// withered, and a listed position gets the ordinary item instead.
 							// Every withered check below uses this same pairing. The key is the
-							// three doubles joined with no separator: x=10, y=64, z=-3 gives
-							// "10.064.0-3.0".
-							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + z)) {
+							// three doubles in brackets, comma-separated: x=10, y=64, z=-3 gives
+							// "(10.0,64.0,-3.0)".
+							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42780_));
 									entityToSpawn.m_32010_(10);
@@ -238,7 +240,7 @@ public class CropHarvestProcedure {
 					// drops.
 					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip338 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip338) : -1) == 3) {
 						if (Creeping == 5) {
-							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + z)) {
+							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42732_));
 									entityToSpawn.m_32010_(10);
@@ -295,7 +297,7 @@ public class CropHarvestProcedure {
 					// Rolls above 2 always give the second f_42619_.
 					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip355 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip355) : -1) == 7) {
 						if (Creeping <= 2) {
-							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + z)) {
+							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42619_));
 									entityToSpawn.m_32010_(10);
@@ -326,7 +328,7 @@ public class CropHarvestProcedure {
 					// rather than a mod item.
 					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip363 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip363) : -1) == 7) {
 						if (Creeping <= 2) {
-							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + z)) {
+							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42620_));
 									entityToSpawn.m_32010_(10);
@@ -374,7 +376,7 @@ public class CropHarvestProcedure {
 					// otherwise.
 					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("berries") instanceof BooleanProperty _getbp383 && (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getbp383)) == true) {
 						if (Creeping >= 3) {
-							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + z)) {
+							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151079_));
 									entityToSpawn.m_32010_(10);
@@ -440,9 +442,9 @@ public class CropHarvestProcedure {
 				// starts out unlisted. String.replace removes every occurrence of the key, not
 				// just the first. syncData runs after every write to withered, here and in both
 				// branches below.
-				if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + z)) {
+				if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 					{
-						String _setval = (TearsOfDespairModVariables.MapVariables.get(world).withered).replace("" + x + y + z, "");
+						String _setval = (TearsOfDespairModVariables.MapVariables.get(world).withered).replace("(" + x + "," + y + "," + z + ")", "");
 						TearsOfDespairModVariables.MapVariables.get(world).withered = _setval;
 						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					}
@@ -554,7 +556,7 @@ public class CropHarvestProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 						if (Creeping >= 3) {
-							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + z)) {
+							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42780_));
 									entityToSpawn.m_32010_(10);
@@ -583,7 +585,7 @@ public class CropHarvestProcedure {
 					}
 					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip427 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip427) : -1) == 3) {
 						if (Creeping == 5) {
-							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + z)) {
+							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42732_));
 									entityToSpawn.m_32010_(10);
@@ -635,7 +637,7 @@ public class CropHarvestProcedure {
 					}
 					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip444 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip444) : -1) == 7) {
 						if (Creeping <= 2) {
-							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + z)) {
+							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42619_));
 									entityToSpawn.m_32010_(10);
@@ -664,7 +666,7 @@ public class CropHarvestProcedure {
 					}
 					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip452 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip452) : -1) == 7) {
 						if (Creeping <= 2) {
-							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + z)) {
+							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42620_));
 									entityToSpawn.m_32010_(10);
@@ -705,7 +707,7 @@ public class CropHarvestProcedure {
 					}
 					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("berries") instanceof BooleanProperty _getbp472 && (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getbp472)) == true) {
 						if (Creeping >= 3) {
-							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + z)) {
+							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151079_));
 									entityToSpawn.m_32010_(10);
@@ -760,9 +762,9 @@ public class CropHarvestProcedure {
 						_itemstack.m_41721_(0);
 					}
 				}
-				if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + z)) {
+				if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 					{
-						String _setval = (TearsOfDespairModVariables.MapVariables.get(world).withered).replace("" + x + y + z, "");
+						String _setval = (TearsOfDespairModVariables.MapVariables.get(world).withered).replace("(" + x + "," + y + "," + z + ")", "");
 						TearsOfDespairModVariables.MapVariables.get(world).withered = _setval;
 						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					}
@@ -784,9 +786,9 @@ public class CropHarvestProcedure {
 				}
 				// Withered is cleared here as on the hoe paths, so a break without a hoe also
 				// resets the position.
-				if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + z)) {
+				if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 					{
-						String _setval = (TearsOfDespairModVariables.MapVariables.get(world).withered).replace("" + x + y + z, "");
+						String _setval = (TearsOfDespairModVariables.MapVariables.get(world).withered).replace("(" + x + "," + y + "," + z + ")", "");
 						TearsOfDespairModVariables.MapVariables.get(world).withered = _setval;
 						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					}

@@ -24,6 +24,7 @@ import net.minecraft.world.entity.monster.piglin.PiglinBrute;
 import net.minecraft.world.entity.projectile.EvokerFangs;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -34,11 +35,22 @@ import net.minecraftforge.fml.common.Mod;
 public class HarderMobSpawningProcedure {
 	/**
 	 * Forge calls this for every entity added to a level, on client and server levels alike and
-	 * again when a saved mob is loaded, so the same mob can pass through here more than once.
+	 * again when a saved mob is loaded. A loaded mob kept its stats, and is not healed again.
 	 */
 	@SubscribeEvent
 	public static void onEntitySpawned(EntityJoinLevelEvent event) {
-		execute(event, event.getLevel(), event.getEntity());
+		if (!event.loadedFromDisk())
+			execute(event, event.getLevel(), event.getEntity());
+	}
+
+	// Fangs are no living entity and have no attack damage attribute: their bite takes the damage
+	// that they were given on joining.
+	private static final String FANG_DAMAGE = "tears_of_despair_fang_damage";
+
+	@SubscribeEvent
+	public static void onFangsBite(LivingHurtEvent event) {
+		if (event.getSource().m_7640_() instanceof EvokerFangs _fangs && _fangs.getPersistentData().m_128441_(FANG_DAMAGE))
+			event.setAmount((float) _fangs.getPersistentData().m_128459_(FANG_DAMAGE));
 	}
 
 	/**
@@ -115,8 +127,7 @@ public class HarderMobSpawningProcedure {
 				if (entity instanceof LivingEntity _livingEntity23 && !_livingEntity23.m_9236_().m_5776_())
 					_livingEntity23.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 20, 1, true, false));
 			} else if (entity instanceof EvokerFangs) {
-				if (entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21204_().m_22171_(Attributes.f_22281_))
-					_livEnt24.m_21051_(Attributes.f_22281_).m_22100_(5);
+				entity.getPersistentData().m_128347_(FANG_DAMAGE, 5);
 			} else if (entity instanceof Zoglin) {
 				// Zoglins get all three attributes, peaking on tier 3 at f_22276_ 130, f_22279_
 				// 0.35 and f_22281_ 16.
@@ -169,8 +180,7 @@ public class HarderMobSpawningProcedure {
 				if (entity instanceof LivingEntity _livingEntity54 && !_livingEntity54.m_9236_().m_5776_())
 					_livingEntity54.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 20, 1, true, false));
 			} else if (entity instanceof EvokerFangs) {
-				if (entity instanceof LivingEntity _livEnt55 && _livEnt55.m_21204_().m_22171_(Attributes.f_22281_))
-					_livEnt55.m_21051_(Attributes.f_22281_).m_22100_(6);
+				entity.getPersistentData().m_128347_(FANG_DAMAGE, 6);
 			} else if (entity instanceof Zoglin) {
 				if (entity instanceof LivingEntity _livEnt56 && _livEnt56.m_21204_().m_22171_(Attributes.f_22276_))
 					_livEnt56.m_21051_(Attributes.f_22276_).m_22100_(110);
@@ -221,8 +231,7 @@ public class HarderMobSpawningProcedure {
 				if (entity instanceof LivingEntity _livingEntity85 && !_livingEntity85.m_9236_().m_5776_())
 					_livingEntity85.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 20, 1, true, false));
 			} else if (entity instanceof EvokerFangs) {
-				if (entity instanceof LivingEntity _livEnt86 && _livEnt86.m_21204_().m_22171_(Attributes.f_22281_))
-					_livEnt86.m_21051_(Attributes.f_22281_).m_22100_(7);
+				entity.getPersistentData().m_128347_(FANG_DAMAGE, 7);
 			} else if (entity instanceof Zoglin) {
 				if (entity instanceof LivingEntity _livEnt87 && _livEnt87.m_21204_().m_22171_(Attributes.f_22276_))
 					_livEnt87.m_21051_(Attributes.f_22276_).m_22100_(130);

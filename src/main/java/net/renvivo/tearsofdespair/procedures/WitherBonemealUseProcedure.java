@@ -92,7 +92,7 @@ public class WitherBonemealUseProcedure {
 									: 0) == 0))
 					|| ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50685_ && ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_()
 							.m_49965_().m_61081_("age") instanceof IntegerProperty _prop ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop) : -1) <= 1))
-					&& !(TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + z))) {
+					&& !(TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")"))) {
 				// Particles are sent only through a ServerLevel.
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123783_, x + 0.5, y + 0.2, z + 0.5, 20, 0.35, 0.35, 0.35, 0);
@@ -106,10 +106,10 @@ public class WitherBonemealUseProcedure {
 						_level.m_7785_(x + 0.5, y + 0.2, z + 0.5, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bone_meal.use")), SoundSource.BLOCKS, 2, 0.65f, false);
 					}
 				}
-				// The key is x, y and z appended as doubles with no separator. For example, (1,
-				// 64, -3) adds "1.064.0-3.0". Both branches must build it the same way as the
+				// The key is x, y and z as doubles in brackets, comma-separated. For example, (1,
+				// 64, -3) adds "(1.0,64.0,-3.0)". Both branches must build it the same way as the
 				// contains test above.
-				TearsOfDespairModVariables.MapVariables.get(world).withered = TearsOfDespairModVariables.MapVariables.get(world).withered + x + y + z;
+				TearsOfDespairModVariables.MapVariables.get(world).withered = TearsOfDespairModVariables.MapVariables.get(world).withered + "(" + x + "," + y + "," + z + ")";
 				// syncData follows every change to withered in both branches.
 				TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				if (entity instanceof LivingEntity _entity)
@@ -177,7 +177,7 @@ public class WitherBonemealUseProcedure {
 									: 0) == 0))
 					|| ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50685_ && ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_()
 							.m_49965_().m_61081_("age") instanceof IntegerProperty _prop ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop) : -1) <= 1))
-					&& !(TearsOfDespairModVariables.MapVariables.get(world).withered.contains("" + x + y + z))) {
+					&& !(TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")"))) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123783_, x + 0.5, y + 0.2, z + 0.5, 20, 0.35, 0.35, 0.35, 0);
 				if (world instanceof Level _level) {
@@ -190,7 +190,7 @@ public class WitherBonemealUseProcedure {
 				}
 				// Same key format as the first branch; changing one without the other breaks the
 				// withered check.
-				TearsOfDespairModVariables.MapVariables.get(world).withered = TearsOfDespairModVariables.MapVariables.get(world).withered + x + y + z;
+				TearsOfDespairModVariables.MapVariables.get(world).withered = TearsOfDespairModVariables.MapVariables.get(world).withered + "(" + x + "," + y + "," + z + ")";
 				TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				// This branch swings OFF_HAND, matching the stack it read.
 				if (entity instanceof LivingEntity _entity)

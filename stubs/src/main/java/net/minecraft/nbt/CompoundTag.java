@@ -3,8 +3,9 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
-public class CompoundTag {
+public class CompoundTag implements Tag {
 	private final Map<String, Object> tags = new LinkedHashMap<>();
 
 	public void m_128347_(String key, double value) {
@@ -31,9 +32,27 @@ public class CompoundTag {
 		return tags.get(key) instanceof Number n && n.byteValue() != 0;
 	}
 
+	public Tag m_128365_(String key, Tag value) {
+		tags.put(key, value);
+		return value;
+	}
+
+	public CompoundTag m_128469_(String key) {
+		return tags.get(key) instanceof CompoundTag t ? t : new CompoundTag();
+	}
+
+	public Set<String> m_128431_() {
+		return tags.keySet();
+	}
+
+	public boolean m_128441_(String key) {
+		return tags.containsKey(key);
+	}
+
+	@Override
 	public CompoundTag m_6426_() {
 		CompoundTag t = new CompoundTag();
-		t.tags.putAll(tags);
+		tags.forEach((key, value) -> t.tags.put(key, value instanceof Tag tag ? tag.m_6426_() : value));
 		return t;
 	}
 

@@ -6,11 +6,17 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	@Nullable
-	private final Entity causingEntity;
+	private final Entity directEntity, causingEntity;
 
-	// Stand-in's own constructor; the game's takes the damage type and the direct and causing entities.
-	public DamageSource(@Nullable Entity causingEntity) {
+	// Stand-in's own constructor; the game's takes the damage type too.
+	public DamageSource(@Nullable Entity directEntity, @Nullable Entity causingEntity) {
+		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
+	}
+
+	@Nullable
+	public Entity m_7640_() {
+		return directEntity;
 	}
 
 	@Nullable

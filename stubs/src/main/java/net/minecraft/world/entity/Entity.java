@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.UUID;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 
 public abstract class Entity {
@@ -10,6 +11,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private float yRot;
 	protected UUID f_19820_ = UUID.randomUUID();
+	private final CompoundTag persistentData = new CompoundTag();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -44,5 +46,14 @@ public abstract class Entity {
 
 	public void m_20084_(UUID uuid) {
 		this.f_19820_ = uuid;
+	}
+
+	public String m_20149_() {
+		return f_19820_.toString();
+	}
+
+	// Forge's addition: data of any mod, kept with the entity.
+	public CompoundTag getPersistentData() {
+		return persistentData;
 	}
 }

@@ -17,4 +17,9 @@ public class EntityJoinLevelEvent extends EntityEvent {
 	public Level getLevel() {
 		return level;
 	}
+
+	// The stand-in loads no entity from disk: every entity joins fresh.
+	public boolean loadedFromDisk() {
+		return false;
+	}
 }
