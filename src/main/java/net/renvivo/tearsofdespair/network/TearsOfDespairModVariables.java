@@ -87,7 +87,8 @@ public class TearsOfDespairModVariables {
 			CompoundTag chiselsTag = nbt.m_128469_("chisels");
 			for (String id : chiselsTag.m_128431_()) {
 				CompoundTag tag = chiselsTag.m_128469_(id);
-				Chisel chisel = chisels.computeIfAbsent(id, k -> new Chisel());
+				Chisel chisel = new Chisel();
+				chisels.put(id, chisel);
 				chisel.chisel_current_item = tag.m_128461_("chisel_current_item");
 				chisel.chisel_wait = tag.m_128459_("chisel_wait");
 				chisel.chisel_current_block = tag.m_128461_("chisel_current_block");
