@@ -1,7 +1,6 @@
 package net.renvivo.tearsofdespair.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -14,8 +13,7 @@ import net.minecraftforge.fml.common.Mod;
 public class TearsOfDespairModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw cast drops the generic type to fit the renderer signature. Entities are
-		// registered before this event runs.
-		event.registerEntityRenderer((EntityType) TearsOfDespairModEntities.SLIME_VOLLEY.get(), ThrownItemRenderer::new);
+		// Entities are registered before this event runs.
+		event.registerEntityRenderer(TearsOfDespairModEntities.SLIME_VOLLEY.get(), ThrownItemRenderer::new);
 	}
 }

@@ -37,8 +37,7 @@ public class StaleStewItem extends Item {
       if (itemstack.m_41619_()) {
          return retval;
       } else {
-         if (entityLiving instanceof Player) {
-            Player player = (Player)entityLiving;
+         if (entityLiving instanceof Player player) {
             if (!player.m_150110_().f_35937_) {
                // When m_36054_ refuses retval, m_36176_ takes it instead.
                if (!player.m_150109_().m_36054_(retval)) {

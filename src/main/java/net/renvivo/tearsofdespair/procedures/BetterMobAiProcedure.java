@@ -28,7 +28,7 @@ public class BetterMobAiProcedure {
     * Lets other code run this logic directly, with no event.
     */
    public static void execute(Entity entity) {
-      execute((Event)null, entity);
+      execute(null, entity);
    }
 
    private static void execute(@Nullable Event event, Entity entity) {
@@ -41,8 +41,7 @@ public class BetterMobAiProcedure {
                // Speed 1.0 is half the pull used below.
                _entity.m_21573_().m_26519_((entity instanceof Mob _entGetTarget1 ? _entGetTarget1.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget2 ? _entGetTarget2.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget3 ? _entGetTarget3.m_5448_() : null).m_20189_(), 1.0D);
             }
-         } else if (entity instanceof LivingEntity) {
-            LivingEntity _livEnt = (LivingEntity)entity;
+         } else if (entity instanceof LivingEntity _livEnt) {
             // Now and then the target of an entity holding the item is drawn to that entity
             if (_livEnt.m_21055_(Items.f_42523_) && Mth.m_216271_(RandomSource.m_216327_(), 1, 30) == 3) {
                if ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) != null) {

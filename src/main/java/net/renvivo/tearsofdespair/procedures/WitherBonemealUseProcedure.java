@@ -140,7 +140,7 @@ public class WitherBonemealUseProcedure {
 					// The predicate compares items only, so any stack of the same item can be the
 					// one reduced. The count passed is 1.
 					ItemStack _stktoremove = (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 		} else if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).m_41720_() == TearsOfDespairModItems.WITHERED_BONE_MEAL.get()) {
@@ -216,7 +216,7 @@ public class WitherBonemealUseProcedure {
 				}.checkGamemode(entity)) && entity instanceof Player _player) {
 					// Reads m_21206_ again, matching the stack this branch checked.
 					ItemStack _stktoremove = (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 		}
