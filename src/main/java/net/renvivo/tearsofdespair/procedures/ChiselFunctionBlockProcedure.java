@@ -44,20 +44,14 @@ public class ChiselFunctionBlockProcedure {
 							|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50186_)) {
 				// Count consecutive hits on the same block state; a different state restarts the count
 				if (("" + world.m_8055_(BlockPos.m_274561_(x, y, z))).equals((TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_current_block))) {
-					{
-						// On a new state the first hit sets the count to 0 and each later hit adds
-						// 1. The 32 check is therefore met on the 33rd hit in a row, and the 1024
-						// check on the 1025th.
-						double _setval = (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block) + 1;
-						TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = _setval;
-						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
-					}
+					// On a new state the first hit sets the count to 0 and each later hit adds
+					// 1. The 32 check is therefore met on the 33rd hit in a row, and the 1024
+					// check on the 1025th.
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block + 1;
+					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				} else {
-					{
-						double _setval = 0;
-						TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = _setval;
-						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
-					}
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = 0;
+					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				}
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
@@ -132,13 +126,10 @@ public class ChiselFunctionBlockProcedure {
 								0.08f, 0.6f, false);
 					}
 				}
-				{
-					// This is stored only after the comparison above, so the next hit is compared
-					// against this hit's state. Moving it earlier would make every hit match.
-					String _setval = "" + world.m_8055_(BlockPos.m_274561_(x, y, z));
-					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_current_block = _setval;
-					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
-				}
+				// This is stored only after the comparison above, so the next hit is compared
+				// against this hit's state. Moving it earlier would make every hit match.
+				TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_current_block = "" + world.m_8055_(BlockPos.m_274561_(x, y, z));
+				TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 			}
 			// Finish once enough hits were counted: 1024 for the crafting table, 32 for stone
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == TearsOfDespairModBlocks.UNCOMPLETED_CRAFTING_TABLE.get()
@@ -146,31 +137,19 @@ public class ChiselFunctionBlockProcedure {
 				// The test uses exact equality. The count rises by at most 1 per call and is reset
 				// here, so it is never read above the target.
 				if ((TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block) == 1024) {
-					{
-						// The counter is cleared and chisel_end_block is set before the end
-						// procedure runs, so that procedure already sees the finished state.
-						double _setval = 0;
-						TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = _setval;
-						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
-					}
-					{
-						boolean _setval = true;
-						TearsOfDespairModVariables.MapVariables.get(world).chisel_end_block = _setval;
-						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
-					}
+					// The counter is cleared and chisel_end_block is set before the end
+					// procedure runs, so that procedure already sees the finished state.
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = 0;
+					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
+					TearsOfDespairModVariables.MapVariables.get(world).chisel_end_block = true;
+					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					ChiselFunctionEndBlockProcedure.execute(world, x, y, z, entity);
 				}
 			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50186_ && (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block) == 32) {
-				{
-					double _setval = 0;
-					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = _setval;
-					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
-				}
-				{
-					boolean _setval = true;
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_end_block = _setval;
-					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
-				}
+				TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = 0;
+				TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
+				TearsOfDespairModVariables.MapVariables.get(world).chisel_end_block = true;
+				TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				ChiselFunctionEndBlockProcedure.execute(world, x, y, z, entity);
 			}
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == TearsOfDespairModItems.FLINT_CHISEL.get()) {
@@ -182,17 +161,11 @@ public class ChiselFunctionBlockProcedure {
 							&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42454_
 							|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50186_)) {
 				if (("" + world.m_8055_(BlockPos.m_274561_(x, y, z))).equals((TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_current_block))) {
-					{
-						double _setval = (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block) + 1;
-						TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = _setval;
-						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
-					}
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block + 1;
+					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				} else {
-					{
-						double _setval = 0;
-						TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = _setval;
-						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
-					}
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = 0;
+					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				}
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21011_(InteractionHand.OFF_HAND, true);
@@ -257,11 +230,8 @@ public class ChiselFunctionBlockProcedure {
 								0.08f, 0.6f, false);
 					}
 				}
-				{
-					String _setval = "" + world.m_8055_(BlockPos.m_274561_(x, y, z));
-					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_current_block = _setval;
-					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
-				}
+				TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_current_block = "" + world.m_8055_(BlockPos.m_274561_(x, y, z));
+				TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 			}
 			// For the crafting table the finish check here also requires Items.f_42454_ in the
 			// main hand. Switching hands after the last hit stops completion until the next
@@ -269,29 +239,17 @@ public class ChiselFunctionBlockProcedure {
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == TearsOfDespairModBlocks.UNCOMPLETED_CRAFTING_TABLE.get()
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42454_) {
 				if ((TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block) == 1024) {
-					{
-						double _setval = 0;
-						TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = _setval;
-						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
-					}
-					{
-						boolean _setval = true;
-						TearsOfDespairModVariables.MapVariables.get(world).chisel_end_block = _setval;
-						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
-					}
+					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = 0;
+					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
+					TearsOfDespairModVariables.MapVariables.get(world).chisel_end_block = true;
+					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 					ChiselFunctionEndBlockProcedure.execute(world, x, y, z, entity);
 				}
 			} else if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50186_ && (TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block) == 32) {
-				{
-					double _setval = 0;
-					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = _setval;
-					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
-				}
-				{
-					boolean _setval = true;
-					TearsOfDespairModVariables.MapVariables.get(world).chisel_end_block = _setval;
-					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
-				}
+				TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait_block = 0;
+				TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
+				TearsOfDespairModVariables.MapVariables.get(world).chisel_end_block = true;
+				TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				ChiselFunctionEndBlockProcedure.execute(world, x, y, z, entity);
 			}
 		}

@@ -59,13 +59,10 @@ public class ChiselFunctionProcedure {
 					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = 0;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				}
-				{
-					// The hand that holds the chisel swings: MAIN_HAND here, OFF_HAND in the
-					// mirrored branch below.
-					Entity _ent = entity;
-					if (_ent instanceof LivingEntity _entity)
-						_entity.m_21011_(InteractionHand.MAIN_HAND, true);
-				}
+				// The hand that holds the chisel swings: MAIN_HAND here, OFF_HAND in the
+				// mirrored branch below.
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 				// Wear applies only in survival or adventure mode, and only on a roll from 1 to 12
 				// that equals 3. Creative and spectator players, and non-player entities, never
 				// wear the chisel down.
@@ -216,11 +213,8 @@ public class ChiselFunctionProcedure {
 					TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_wait = 0;
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				}
-				{
-					Entity _ent = entity;
-					if (_ent instanceof LivingEntity _entity)
-						_entity.m_21011_(InteractionHand.OFF_HAND, true);
-				}
+				if (entity instanceof LivingEntity _entity)
+					_entity.m_21011_(InteractionHand.OFF_HAND, true);
 				if ((new Object() {
 					public boolean checkGamemode(Entity ent) {
 						if (ent instanceof ServerPlayer _plr)

@@ -443,11 +443,8 @@ public class CropHarvestProcedure {
 				// just the first. syncData runs after every write to withered, here and in both
 				// branches below.
 				if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
-					{
-						String _setval = (TearsOfDespairModVariables.MapVariables.get(world).withered).replace("(" + x + "," + y + "," + z + ")", "");
-						TearsOfDespairModVariables.MapVariables.get(world).withered = _setval;
-						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
-					}
+					TearsOfDespairModVariables.MapVariables.get(world).withered = TearsOfDespairModVariables.MapVariables.get(world).withered.replace("(" + x + "," + y + "," + z + ")", "");
+					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem) {
 				Creeping = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
@@ -763,11 +760,8 @@ public class CropHarvestProcedure {
 					}
 				}
 				if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
-					{
-						String _setval = (TearsOfDespairModVariables.MapVariables.get(world).withered).replace("(" + x + "," + y + "," + z + ")", "");
-						TearsOfDespairModVariables.MapVariables.get(world).withered = _setval;
-						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
-					}
+					TearsOfDespairModVariables.MapVariables.get(world).withered = TearsOfDespairModVariables.MapVariables.get(world).withered.replace("(" + x + "," + y + "," + z + ")", "");
+					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				}
 			} else if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)
 					&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem)) {
@@ -787,11 +781,8 @@ public class CropHarvestProcedure {
 				// Withered is cleared here as on the hoe paths, so a break without a hoe also
 				// resets the position.
 				if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
-					{
-						String _setval = (TearsOfDespairModVariables.MapVariables.get(world).withered).replace("(" + x + "," + y + "," + z + ")", "");
-						TearsOfDespairModVariables.MapVariables.get(world).withered = _setval;
-						TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
-					}
+					TearsOfDespairModVariables.MapVariables.get(world).withered = TearsOfDespairModVariables.MapVariables.get(world).withered.replace("(" + x + "," + y + "," + z + ")", "");
+					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				}
 			}
 		}

@@ -41,7 +41,6 @@ public class PoisonousEffectsProcedure {
 	private static void execute(@Nullable Event event, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double rand = 0;
 		// Groups are matched by comparing m_41720_ against each item, and the first matching group
 		// wins.
 		if (itemstack.m_41720_() == Items.f_42675_ || (itemstack.m_41720_() == TearsOfDespairModItems.POISONOUS_APPLE.get())
