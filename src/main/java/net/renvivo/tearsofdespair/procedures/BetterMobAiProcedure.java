@@ -36,7 +36,7 @@ public class BetterMobAiProcedure {
          // Creepers take only this branch, even when holding the item.
          if (entity instanceof Creeper) {
             // A swelling creeper keeps moving toward its target
-            if (Math.min(1.0F, entity instanceof Creeper _datEntG ? _datEntG.m_32320_(1.0F) : 0.0F) > 0.0F && (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) != null && entity instanceof Mob _entity) {
+            if (Math.min(1.0F, entity instanceof Creeper _creeper ? _creeper.m_32320_(1.0F) : 0.0F) > 0.0F && (entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) != null && entity instanceof Mob _entity) {
                // The target is re-read for each coordinate and was checked non-null just before.
                // Speed 1.0 is half the pull used below.
                _entity.m_21573_().m_26519_((entity instanceof Mob _entGetTarget1 ? _entGetTarget1.m_5448_() : null).m_20185_(), (entity instanceof Mob _entGetTarget2 ? _entGetTarget2.m_5448_() : null).m_20186_(), (entity instanceof Mob _entGetTarget3 ? _entGetTarget3.m_5448_() : null).m_20189_(), 1.0D);

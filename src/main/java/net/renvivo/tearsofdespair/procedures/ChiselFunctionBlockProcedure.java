@@ -38,7 +38,7 @@ public class ChiselFunctionBlockProcedure {
 			// Non-player entities skip the cooldown test. Since && binds tighter than ||, this
 			// reads as: the unfinished crafting table with Items.f_42454_ in the off hand, or any
 			// Blocks.f_50186_ block with nothing required in the off hand.
-			if ((!(entity instanceof Player _plrCldCheck2) || !_plrCldCheck2.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))
+			if ((!(entity instanceof Player _plrCldCheck) || !_plrCldCheck.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()))
 					&& ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == TearsOfDespairModBlocks.UNCOMPLETED_CRAFTING_TABLE.get()
 							&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42454_
 							|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50186_)) {
@@ -156,7 +156,7 @@ public class ChiselFunctionBlockProcedure {
 			// This mirrors the main-hand branch with the hands swapped. The chisel is in the off
 			// hand, and for the crafting table Items.f_42454_ must be in the main hand. The
 			// cooldown is looked up on the off-hand item.
-			if ((!(entity instanceof Player _plrCldCheck8) || !_plrCldCheck8.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()))
+			if ((!(entity instanceof Player _plrCldCheck) || !_plrCldCheck.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()))
 					&& ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == TearsOfDespairModBlocks.UNCOMPLETED_CRAFTING_TABLE.get()
 							&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42454_
 							|| (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50186_)) {

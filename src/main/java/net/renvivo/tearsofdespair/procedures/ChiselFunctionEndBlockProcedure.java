@@ -39,15 +39,15 @@ public class ChiselFunctionEndBlockProcedure {
 			TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 			// An entity that is not a LivingEntity is read as holding ItemStack.f_41583_ in both
 			// slots, so it never passes this check.
-			if ((entity instanceof LivingEntity _entGetArmor0 ? _entGetArmor0.m_21205_() : ItemStack.f_41583_).m_41720_() == TearsOfDespairModItems.FLINT_CHISEL.get()) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TearsOfDespairModItems.FLINT_CHISEL.get()) {
 				// The crafting step needs the chisel in one slot and f_42454_ in the other.
 				if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == TearsOfDespairModBlocks.UNCOMPLETED_CRAFTING_TABLE.get()
-						&& (entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42454_) {
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42454_) {
 					// The 260-tick cooldown goes on the chisel's item, not on the consumed one.
 					if (entity instanceof Player _player)
-						_player.m_36335_().m_41524_((entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_).m_41720_(), 260);
+						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 260);
 					if (entity instanceof Player _player) {
-						ItemStack _setstack = (entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21206_() : ItemStack.f_41583_);
+						ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 						// Takes one item of the same type as the other slot's stack from the whole
 						// inventory. It matches on item type only, so the removed item may come
 						// from another slot.
@@ -80,7 +80,7 @@ public class ChiselFunctionEndBlockProcedure {
 					}
 				} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50186_) {
 					if (entity instanceof Player _player)
-						_player.m_36335_().m_41524_((entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_).m_41720_(), 260);
+						_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 260);
 					world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_((Blocks.f_50186_).m_49966_()));
 					// The block is cleared before the drops are spawned. The drops then appear at
 					// an empty position.
@@ -94,20 +94,20 @@ public class ChiselFunctionEndBlockProcedure {
 						// and its key is in withered. A block without a "facing" EnumProperty
 						// compares "" and fails.
 						if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_50188_
-								&& ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _getip21
-										? world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_61143_(_getip21).toString() : "").equals("west")
+								&& ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _prop
+										? world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_61143_(_prop).toString() : "").equals("west")
 										&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + (x + 1) + "," + y + "," + z + ")"))
 										|| world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == Blocks.f_50188_
-												&& ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _getip32
-														? world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_61143_(_getip32).toString() : "").equals("east")
+												&& ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _prop
+														? world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_61143_(_prop).toString() : "").equals("east")
 														&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + (x - 1) + "," + y + "," + z + ")"))
 										|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == Blocks.f_50188_
-												&& ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _getip43
-														? world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_61143_(_getip43).toString() : "").equals("north")
+												&& ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _prop
+														? world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_61143_(_prop).toString() : "").equals("north")
 														&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + (z + 1) + ")"))
 										|| world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == Blocks.f_50188_
-												&& ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _getip54
-														? world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_61143_(_getip54).toString() : "").equals("south")
+												&& ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _prop
+														? world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_61143_(_prop).toString() : "").equals("south")
 														&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + (z - 1) + ")"))) {
 							// Items spawn only on a ServerLevel. On any other level the block is
 							// still removed, but nothing drops.
@@ -138,14 +138,14 @@ public class ChiselFunctionEndBlockProcedure {
 			} else {
 				// Mirror of the branch above, with the chisel in m_21206_ and f_42454_ in
 				// m_21205_.
-				if ((entity instanceof LivingEntity _entGetArmor1 ? _entGetArmor1.m_21206_() : ItemStack.f_41583_).m_41720_() == TearsOfDespairModItems.FLINT_CHISEL.get()) {
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == TearsOfDespairModItems.FLINT_CHISEL.get()) {
 					if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == TearsOfDespairModBlocks.UNCOMPLETED_CRAFTING_TABLE.get()
-							&& (entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42454_) {
+							&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42454_) {
 						// As above, the cooldown targets the chisel's slot, here m_21206_.
 						if (entity instanceof Player _player)
-							_player.m_36335_().m_41524_((entity instanceof LivingEntity _entGetArmor3 ? _entGetArmor3.m_21206_() : ItemStack.f_41583_).m_41720_(), 260);
+							_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 260);
 						if (entity instanceof Player _player) {
-							ItemStack _setstack1 = (entity instanceof LivingEntity _entGetArmor4 ? _entGetArmor4.m_21205_() : ItemStack.f_41583_);
+							ItemStack _setstack1 = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 							_player.m_150109_().m_36022_(p -> _setstack1.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 						}
 						world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_((TearsOfDespairModBlocks.UNCOMPLETED_CRAFTING_TABLE.get()).m_49966_()));
@@ -166,25 +166,25 @@ public class ChiselFunctionEndBlockProcedure {
 						}
 					} else if (world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_50186_) {
 						if (entity instanceof Player _player)
-							_player.m_36335_().m_41524_((entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_21206_() : ItemStack.f_41583_).m_41720_(), 260);
+							_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_(), 260);
 						world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_((Blocks.f_50186_).m_49966_()));
 						world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 						for (int index1 = 0; index1 < 6; index1++) {
 							if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == Blocks.f_50188_
-									&& ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _getip21
-											? world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_61143_(_getip21).toString() : "").equals("west")
+									&& ((world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _prop
+											? world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_61143_(_prop).toString() : "").equals("west")
 											&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + (x + 1) + "," + y + "," + z + ")"))
 											|| world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == Blocks.f_50188_
-													&& ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _getip42
-															? world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_61143_(_getip42).toString() : "").equals("east")
+													&& ((world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _prop
+															? world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_61143_(_prop).toString() : "").equals("east")
 															&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + (x - 1) + "," + y + "," + z + ")"))
 											|| world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == Blocks.f_50188_
-													&& ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _getip63
-															? world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_61143_(_getip63).toString() : "").equals("north")
+													&& ((world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _prop
+															? world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_61143_(_prop).toString() : "").equals("north")
 															&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + (z + 1) + ")"))
 											|| world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == Blocks.f_50188_
-													&& ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _getip84
-															? world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_61143_(_getip84).toString() : "").equals("south")
+													&& ((world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_().m_49965_().m_61081_("facing") instanceof EnumProperty _prop
+															? world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_61143_(_prop).toString() : "").equals("south")
 															&& TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + (z - 1) + ")"))) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42575_));

@@ -36,7 +36,7 @@ public class ChiselFunctionProcedure {
 			// fiber needs at least 2 in the stack. A Player for whom m_36335_().m_41519_ is true
 			// on the chisel item skips the whole step. Entities that are not players never skip on
 			// that check.
-			if ((!(entity instanceof Player _plr0201 && _plr0201.m_36335_()
+			if ((!(entity instanceof Player _plrCldCheck && _plrCldCheck.m_36335_()
 					.m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_())))
 					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42398_
 							|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == TearsOfDespairModItems.GRASS_FIBER.get()
@@ -197,7 +197,7 @@ public class ChiselFunctionProcedure {
 			// This mirrors the branch above with the two slots swapped: the chisel is read from
 			// m_21206_ and the material from m_21205_. It is reached only when m_21205_ does not
 			// hold the chisel. If both slots hold a chisel, the first branch wins.
-			if ((!(entity instanceof Player _plr0736 && _plr0736.m_36335_()
+			if ((!(entity instanceof Player _plrCldCheck && _plrCldCheck.m_36335_()
 					.m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_())))
 					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42398_
 							|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == TearsOfDespairModItems.GRASS_FIBER.get()

@@ -53,7 +53,7 @@ public class CropHarvestProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Creeping = 0;
+		double Chance = 0;
 		// Only blocks matched here are handled. For anything else the method returns without
 		// touching the event, so the break goes ahead normally.
 		if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50746_ || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50747_ || (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50748_
@@ -81,10 +81,10 @@ public class CropHarvestProcedure {
 			// also holds one. The branch for the m_21206_ stack is a line-for-line copy of this
 			// one, apart from which stack is read and worn. Change both together.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem) {
-				// Creeping is rolled once per harvest with bounds 1 and 5, and every crop branch
+				// Chance is rolled once per harvest with bounds 1 and 5, and every crop branch
 				// below shares that roll. Different crops test it with ==3, ==5, <=2 or >=3, so
 				// each crop has its own odds for the bonus or substitute drop.
-				Creeping = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
+				Chance = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 				// Drops spawn only when world is a ServerLevel. On any other LevelAccessor the
 				// block is still removed and the tool still worn, but no items appear. Items
 				// appear at x, y, z exactly as given, which from onBlockBreak is the block's
@@ -157,10 +157,10 @@ public class CropHarvestProcedure {
 					}
 					// A block whose state definition has no IntegerProperty named "age" reads as
 					// -1 here and never reaches the bonus drops. Every age check below works the
-					// same way. At age 7 this yields two f_42404_ and one f_42405_ when Creeping
+					// same way. At age 7 this yields two f_42404_ and one f_42405_ when Chance
 					// is 3, and one of each otherwise. Below age 7 only the first f_42404_ drops.
-					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip316 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip316) : -1) == 7) {
-						if (Creeping == 3) {
+					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _prop ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop) : -1) == 7) {
+						if (Chance == 3) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42404_));
 								entityToSpawn.m_32010_(10);
@@ -192,16 +192,16 @@ public class CropHarvestProcedure {
 						_level.m_7967_(entityToSpawn);
 					}
 					// At age 2 or more the harvest is three items in all. The third is
-					// POISONOUS_SWEET_BERRIES only when Creeping is 3 or more and the key is
+					// POISONOUS_SWEET_BERRIES only when Chance is 3 or more and the key is
 					// absent from withered, and f_42780_ in every other case. Below age 2 only the
 					// first f_42780_ drops.
-					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip327 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip327) : -1) >= 2) {
+					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _prop ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop) : -1) >= 2) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42780_));
 							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
-						if (Creeping >= 3) {
+						if (Chance >= 3) {
 							// The poisonous item goes to positions whose key is absent from
 							// withered, and a listed position gets the ordinary item instead.
 							// Every withered check below uses this same pairing. The key is the
@@ -234,12 +234,12 @@ public class CropHarvestProcedure {
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
-					// At age 3, Creeping 5 with the key absent from withered adds only
+					// At age 3, Chance 5 with the key absent from withered adds only
 					// POISONOUS_BEETROOT, for two items in all. Every other roll adds f_42732_
 					// plus a second f_42733_, for three items. Below age 3 only the first f_42733_
 					// drops.
-					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip338 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip338) : -1) == 3) {
-						if (Creeping == 5) {
+					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _prop ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop) : -1) == 3) {
+						if (Chance == 5) {
 							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42732_));
@@ -277,9 +277,9 @@ public class CropHarvestProcedure {
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
-					// The extra f_42533_ needs age exactly 2 and Creeping exactly 3 together, so
+					// The extra f_42533_ needs age exactly 2 and Chance exactly 3 together, so
 					// most harvests give one.
-					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip349 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip349) : -1) == 2 && Creeping == 3) {
+					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _prop ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop) : -1) == 2 && Chance == 3) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42533_));
 							entityToSpawn.m_32010_(10);
@@ -292,11 +292,11 @@ public class CropHarvestProcedure {
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
-					// At age 7 with Creeping 2 or less, the second item is POISONOUS_CARROT when
+					// At age 7 with Chance 2 or less, the second item is POISONOUS_CARROT when
 					// the key is absent from withered, and another f_42619_ when it is listed.
 					// Rolls above 2 always give the second f_42619_.
-					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip355 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip355) : -1) == 7) {
-						if (Creeping <= 2) {
+					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _prop ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop) : -1) == 7) {
+						if (Chance <= 2) {
 							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42619_));
@@ -326,8 +326,8 @@ public class CropHarvestProcedure {
 					}
 					// Same shape as the branch above, except the substitute here is Items.f_42675_
 					// rather than a mod item.
-					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip363 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip363) : -1) == 7) {
-						if (Creeping <= 2) {
+					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _prop ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop) : -1) == 7) {
+						if (Chance <= 2) {
 							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42620_));
@@ -371,11 +371,11 @@ public class CropHarvestProcedure {
 						_level.m_7967_(entityToSpawn);
 					}
 					// A block without a BooleanProperty named "berries" counts as false and drops
-					// only the single f_151079_. When it is true, Creeping 3 or more with the key
+					// only the single f_151079_. When it is true, Chance 3 or more with the key
 					// absent gives POISONOUS_GLOW_BERRIES as the second item, and f_151079_
 					// otherwise.
-					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("berries") instanceof BooleanProperty _getbp383 && (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getbp383)) == true) {
-						if (Creeping >= 3) {
+					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("berries") instanceof BooleanProperty _prop && (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop)) == true) {
+						if (Chance >= 3) {
 							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151079_));
@@ -432,7 +432,7 @@ public class CropHarvestProcedure {
 				}.checkGamemode(entity)) {
 					// This is the same stack that passed the HoeItem test above, so the hoe that
 					// did the harvest is the one that wears.
-					ItemStack _itemstack = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_);
+					ItemStack _itemstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 					if (_itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_itemstack.m_41774_(1);
 						_itemstack.m_41721_(0);
@@ -447,7 +447,7 @@ public class CropHarvestProcedure {
 					TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 				}
 			} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() instanceof HoeItem) {
-				Creeping = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
+				Chance = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 				if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50746_) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50746_));
@@ -514,8 +514,8 @@ public class CropHarvestProcedure {
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
-					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip405 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip405) : -1) == 7) {
-						if (Creeping == 3) {
+					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _prop ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop) : -1) == 7) {
+						if (Chance == 3) {
 							if (world instanceof ServerLevel _level) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42404_));
 								entityToSpawn.m_32010_(10);
@@ -546,13 +546,13 @@ public class CropHarvestProcedure {
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
-					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip416 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip416) : -1) >= 2) {
+					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _prop ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop) : -1) >= 2) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42780_));
 							entityToSpawn.m_32010_(10);
 							_level.m_7967_(entityToSpawn);
 						}
-						if (Creeping >= 3) {
+						if (Chance >= 3) {
 							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42780_));
@@ -580,8 +580,8 @@ public class CropHarvestProcedure {
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
-					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip427 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip427) : -1) == 3) {
-						if (Creeping == 5) {
+					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _prop ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop) : -1) == 3) {
+						if (Chance == 5) {
 							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42732_));
@@ -619,7 +619,7 @@ public class CropHarvestProcedure {
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
-					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip438 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip438) : -1) == 2 && Creeping == 3) {
+					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _prop ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop) : -1) == 2 && Chance == 3) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42533_));
 							entityToSpawn.m_32010_(10);
@@ -632,8 +632,8 @@ public class CropHarvestProcedure {
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
-					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip444 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip444) : -1) == 7) {
-						if (Creeping <= 2) {
+					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _prop ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop) : -1) == 7) {
+						if (Chance <= 2) {
 							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42619_));
@@ -661,8 +661,8 @@ public class CropHarvestProcedure {
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
-					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _getip452 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip452) : -1) == 7) {
-						if (Creeping <= 2) {
+					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("age") instanceof IntegerProperty _prop ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop) : -1) == 7) {
+						if (Chance <= 2) {
 							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_42620_));
@@ -702,8 +702,8 @@ public class CropHarvestProcedure {
 						entityToSpawn.m_32010_(10);
 						_level.m_7967_(entityToSpawn);
 					}
-					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("berries") instanceof BooleanProperty _getbp472 && (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getbp472)) == true) {
-						if (Creeping >= 3) {
+					if (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("berries") instanceof BooleanProperty _prop && (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop)) == true) {
+						if (Chance >= 3) {
 							if (TearsOfDespairModVariables.MapVariables.get(world).withered.contains("(" + x + "," + y + "," + z + ")")) {
 								if (world instanceof ServerLevel _level) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151079_));
@@ -753,7 +753,7 @@ public class CropHarvestProcedure {
 				}.checkGamemode(entity)) {
 					// Wears the m_21206_ stack, which is the one that passed the HoeItem test for
 					// this branch.
-					ItemStack _itemstack = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_);
+					ItemStack _itemstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 					if (_itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
 						_itemstack.m_41774_(1);
 						_itemstack.m_41721_(0);

@@ -84,10 +84,10 @@ public class WitherBonemealUseProcedure {
 									? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop)
 									: -1) <= 3)))
 					|| (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152539_)
-							&& ((((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("berries") instanceof BooleanProperty _getbp14
-									&& ((world.m_8055_(BlockPos.m_274561_(x, y, z)))).m_61143_(_getbp14)) ? 1 : 0) == 0))
+							&& ((((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("berries") instanceof BooleanProperty _prop
+									&& ((world.m_8055_(BlockPos.m_274561_(x, y, z)))).m_61143_(_prop)) ? 1 : 0) == 0))
 					|| ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152538_ && ((((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_()
-							.m_49965_().m_61081_("berries") instanceof BooleanProperty _getbp18 && ((world.m_8055_(BlockPos.m_274561_(x, y, z)))).m_61143_(_getbp18))
+							.m_49965_().m_61081_("berries") instanceof BooleanProperty _prop && ((world.m_8055_(BlockPos.m_274561_(x, y, z)))).m_61143_(_prop))
 									? 1
 									: 0) == 0))
 					|| ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50685_ && ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_()
@@ -169,10 +169,10 @@ public class WitherBonemealUseProcedure {
 									? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_prop)
 									: -1) <= 3)))
 					|| (((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152539_)
-							&& ((((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("berries") instanceof BooleanProperty _getbp61
-									&& ((world.m_8055_(BlockPos.m_274561_(x, y, z)))).m_61143_(_getbp61)) ? 1 : 0) == 0))
+							&& ((((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("berries") instanceof BooleanProperty _prop
+									&& ((world.m_8055_(BlockPos.m_274561_(x, y, z)))).m_61143_(_prop)) ? 1 : 0) == 0))
 					|| ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_152538_ && ((((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_()
-							.m_49965_().m_61081_("berries") instanceof BooleanProperty _getbp65 && ((world.m_8055_(BlockPos.m_274561_(x, y, z)))).m_61143_(_getbp65))
+							.m_49965_().m_61081_("berries") instanceof BooleanProperty _prop && ((world.m_8055_(BlockPos.m_274561_(x, y, z)))).m_61143_(_prop))
 									? 1
 									: 0) == 0))
 					|| ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50685_ && ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_()
