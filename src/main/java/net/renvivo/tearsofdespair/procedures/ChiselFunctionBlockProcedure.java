@@ -131,7 +131,7 @@ public class ChiselFunctionBlockProcedure {
 				TearsOfDespairModVariables.MapVariables.get(world).chisel(entity).chisel_current_block = "" + world.m_8055_(BlockPos.m_274561_(x, y, z));
 				TearsOfDespairModVariables.MapVariables.get(world).syncData(world);
 			}
-			// Finish once enough hits were counted: 1024 for the crafting table, 32 for stone
+			// Finish once enough hits were counted: 1024 for the crafting table, 32 for a melon
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == TearsOfDespairModBlocks.UNCOMPLETED_CRAFTING_TABLE.get()
 					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42454_) {
 				// The test uses exact equality. The count rises by at most 1 per call and is reset
